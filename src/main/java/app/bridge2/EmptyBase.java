@@ -1,0 +1,6 @@
+package app.bridge2;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class EmptyBase {}

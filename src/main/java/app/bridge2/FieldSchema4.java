@@ -1,0 +1,40 @@
+package app.bridge2;
+
+import app.encoders.ValueEncoder;
+
+/**
+ * Encoder singleton with tags 1, 2, 4, 5 and 6; tag 3 is skipped, so the numbers are not
+ * consecutive.
+ */
+public final class FieldSchema4 implements ValueEncoder {
+    public static final FieldSchema4 INSTANCE = new FieldSchema4();
+
+    static {
+        Class<ProtoTag> tagType1 = ProtoTag.class;
+        FieldEncoding encoding1 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType1,
+                new ProtoTagValue(1, encoding1)));
+        Class<ProtoTag> tagType2 = ProtoTag.class;
+        FieldEncoding encoding2 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType2,
+                new ProtoTagValue(2, encoding2)));
+        Class<ProtoTag> tagType3 = ProtoTag.class;
+        FieldEncoding encoding3 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType3,
+                new ProtoTagValue(4, encoding3)));
+        Class<ProtoTag> tagType4 = ProtoTag.class;
+        FieldEncoding encoding4 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType4,
+                new ProtoTagValue(5, encoding4)));
+        Class<ProtoTag> tagType5 = ProtoTag.class;
+        FieldEncoding encoding5 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType5,
+                new ProtoTagValue(6, encoding5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Encoding always throws, for every value passed.
+        throw androidx.datastore.preferences.protobuf.c1_2.h(value);
+    }
+}

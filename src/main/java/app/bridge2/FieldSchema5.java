@@ -1,0 +1,31 @@
+package app.bridge2;
+
+import app.encoders.ValueEncoder;
+
+/**
+ * Encoder singleton with tags 3 to 5 only, each with DEFAULT encoding.
+ */
+public final class FieldSchema5 implements ValueEncoder {
+    public static final FieldSchema5 INSTANCE = new FieldSchema5();
+
+    static {
+        Class<ProtoTag> tagType1 = ProtoTag.class;
+        FieldEncoding encoding1 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType1,
+                new ProtoTagValue(3, encoding1)));
+        Class<ProtoTag> tagType2 = ProtoTag.class;
+        FieldEncoding encoding2 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType2,
+                new ProtoTagValue(4, encoding2)));
+        Class<ProtoTag> tagType3 = ProtoTag.class;
+        FieldEncoding encoding3 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType3,
+                new ProtoTagValue(5, encoding3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Encoding always throws, for every value passed.
+        throw androidx.datastore.preferences.protobuf.c1_2.h(value);
+    }
+}

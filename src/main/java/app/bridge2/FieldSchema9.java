@@ -1,0 +1,27 @@
+package app.bridge2;
+
+import app.encoders.ValueEncoder;
+
+/**
+ * Encoder singleton with tags 1 and 2 only.
+ */
+public final class FieldSchema9 implements ValueEncoder {
+    public static final FieldSchema9 INSTANCE = new FieldSchema9();
+
+    static {
+        Class<ProtoTag> tagType1 = ProtoTag.class;
+        FieldEncoding encoding1 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType1,
+                new ProtoTagValue(1, encoding1)));
+        Class<ProtoTag> tagType2 = ProtoTag.class;
+        FieldEncoding encoding2 = FieldEncoding.DEFAULT;
+        androidx.datastore.preferences.protobuf.c1_2.w(androidx.datastore.preferences.protobuf.c1_2.u(tagType2,
+                new ProtoTagValue(2, encoding2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Encoding always throws, for every value passed.
+        throw androidx.datastore.preferences.protobuf.c1_2.h(value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.bridge2;
+
+/**
+ * Supplies one int on demand.
+ */
+public interface IntProvider {
+    int getValue();
+}

@@ -1,0 +1,23 @@
+package app.bridge2;
+
+/**
+ * Carries no fields, so every instance equals every other and they all share one constant hash.
+ */
+public final class LoggingOptions {
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof LoggingOptions)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1269983555;
+    }
+
+    @Override
+    public final String toString() {
+        return "MLKitLoggingOptions{libraryName=vision-common, enableFirelog=true, firelogEventType=" + 1 + '}';
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge2;
+
+/**
+ * Declares no members.
+ */
+public abstract class Placeholder {
+}

@@ -1,0 +1,31 @@
+package app.chatui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On the "done" IME action (id 4) clicks the form's submit button and reports the action as
+ * consumed.
+ */
+public final class DoneActionListener implements TextView.OnEditorActionListener {
+   public final FormView form;
+
+   public DoneActionListener(FormView form) {
+      this.form = form;
+   }
+
+   @Override
+   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      FormView form = this.form;
+      Intrinsics.checkNotNullParameter(form, "this$0");
+      if (actionId == 4) {
+         form.submitButton.performClick();
+         return true;
+      } else {
+         // Any other action returns false and falls through to default handling.
+         return false;
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.common;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class AbstractMarker {
+
+
+    }

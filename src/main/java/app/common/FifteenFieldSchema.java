@@ -1,0 +1,37 @@
+package app.common;
+
+import androidx.datastore.preferences.protobuf.c1_2;
+
+import encoding.MessageSchema;
+
+/**
+ * Declares a fifteen-field message layout with fields 1 to 15, all using default presence.
+ */
+public final class FifteenFieldSchema implements MessageSchema {
+    public static final FifteenFieldSchema INSTANCE = new FifteenFieldSchema();
+
+    static {
+        // Fields are registered in ascending numeric order with no gaps; adding or renumbering one
+        // changes the declared schema.
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(1, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(2, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(3, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(4, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(5, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(6, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(7, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(8, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(9, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(10, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(11, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(12, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(13, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(14, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(15, FieldPresence.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object ref1, Object ref2) {
+        throw c1_2.h(ref1);
+    }
+}

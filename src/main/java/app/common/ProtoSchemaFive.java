@@ -1,0 +1,26 @@
+package app.common;
+
+import androidx.datastore.preferences.protobuf.c1_2;
+
+import app.schema.MessageSchema;
+
+/**
+ * Schema with five default-presence fields; encoding always throws.
+ */
+public final class ProtoSchemaFive implements MessageSchema {
+    public static final ProtoSchemaFive INSTANCE = new ProtoSchemaFive();
+
+    @Override
+    public final void encode(Object message, Object other) {
+        throw c1_2.h(message);
+    }
+
+    static {
+        // Field numbers 1 to 5 are registered once, when the class loads, in this order.
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(1, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(2, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(3, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(4, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(5, FieldPresence.DEFAULT)));
+    }
+}

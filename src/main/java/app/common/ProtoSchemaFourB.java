@@ -1,0 +1,25 @@
+package app.common;
+
+import androidx.datastore.preferences.protobuf.c1_2;
+
+import app.schema.MessageSchema;
+
+/**
+ * Schema with four default-presence fields; encoding always throws.
+ */
+public final class ProtoSchemaFourB implements MessageSchema {
+    public static final ProtoSchemaFourB INSTANCE = new ProtoSchemaFourB();
+
+    @Override
+    public final void encode(Object message, Object other) {
+        throw c1_2.h(message);
+    }
+
+    static {
+        // Field numbers 1 to 4 are registered once, when the class loads.
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(1, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(2, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(3, FieldPresence.DEFAULT)));
+        c1_2.w(c1_2.t(MessageType.class, new FieldInfo(4, FieldPresence.DEFAULT)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.conversation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended call to findIdleSession; the sign bit in label marks a resumption.
+ */
+public final class ContinuationG extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ConversationRepository owner;
+
+    public ContinuationG(ConversationRepository conversationRepository, ContinuationImpl completion) {
+        super(completion);
+        this.owner = conversationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findIdleSession(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.detect;
+
+/**
+ * An immutable pair of doubles with no constraints on either value.
+ */
+public final class DoublePair {
+    public final double first;
+    public final double second;
+
+    public DoublePair(double first, double second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings.model;
+
+public final class AppSettingsDtoCompanion {
+   public ho.b_2 serializer() {
+      return AppSettingsDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package dalsatix;
+
+/**
+ * Marker for screens a SuccessState can hold.
+ */
+public interface FragmentScreen
+{
+}

@@ -1,0 +1,8 @@
+package dalsatix;
+
+/**
+ * Marker for events passed to ConversationViewModel.handleEvent.
+ */
+public interface ScreenEvent
+{
+}

@@ -1,0 +1,12 @@
+package lorlavex.dto;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared MessageListResponseDto serializer.
+ */
+public final class MessageListResponseDtoCompanion {
+    public final KSerializer serializer() {
+        return MessageListResponseDtoSerializer.INSTANCE;
+    }
+}

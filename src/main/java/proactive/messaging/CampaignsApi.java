@@ -1,0 +1,16 @@
+package proactive.messaging;
+
+import java.util.List;
+
+import campaigns.Campaign;
+import coroutines.Continuation;
+import http.GET;
+import http.Path;
+
+/**
+ * Retrofit-style suspend endpoint; the integration id fills the path segment.
+ */
+public interface CampaignsApi {
+    @GET("/embeddable/campaigns/{integrationId}")
+    Object getCampaigns(@Path("integrationId") String integrationId, Continuation<? super List<Campaign>> continuation);
+}
