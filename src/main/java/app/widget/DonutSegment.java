@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one donut slice; equality and hash cover label, value and color together.
@@ -23,7 +23,7 @@ public final class DonutSegment {
         DonutSegment that = (DonutSegment) other;
         // Label comparison goes through a null-aware check, so two null labels count as equal
         // here.
-        if (!NullChecks.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.value != that.value) return false;
         return this.color == that.color;
     }

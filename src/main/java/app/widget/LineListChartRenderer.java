@@ -14,16 +14,13 @@ import android.view.ContextThemeWrapper;
 import com.galverex.goldshellzone.LineListChartWidgetProvider;
 import com.galverex.goldshellzone.R;
 
-import app.bridge2.RangeFactory;
-import app.collections.CollectionExtremes;
-import app.collections.CollectionSizes;
-import app.collections.EmptyListHolder;
-import app.common.CollectionUtils;
-import app.functions.TriFunction;
-import app.lang.NullChecks;
-import app.ranges.IntSpan;
-import app.ranges.IntSpanIterator;
-import app.text.StringChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +34,7 @@ import org.json.JSONObject;
  * Renders the line list widget as a bitmap from the JSON stored in shared preferences, called with
  * a context, a width and a height.
  */
-public final class LineListChartRenderer implements TriFunction {
+public final class LineListChartRenderer implements Function3 {
     public final AppWidgetManager appWidgetManager;
     public final int appWidgetId;
 
@@ -51,9 +48,8 @@ public final class LineListChartRenderer implements TriFunction {
         Context context = (Context) obj;
         int requestedWidth = (Integer) obj2;
         int requestedHeight = (Integer) obj3;
-        int classState = LineListChartWidgetProvider.classState;
-        NullChecks.checkNotNullParameter(context, "ctx");
-        LinkedHashMap cache = WidgetImages.cache;
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        LinkedHashMap cache = WidgetImages.bitmapCache;
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.AppTheme_NoActionBar_AppWidgetContainer);
         // Width and height are raised to at least 100 px so the bitmap and the row layout always
         // have room.
@@ -74,11 +70,11 @@ public final class LineListChartRenderer implements TriFunction {
         if (drawable != null) {
             drawable.draw(canvas);
         }
-        List items = EmptyListHolder.INSTANCE;
+        List items = CollectionsKt.emptyList();
         String string = themedContext.getSharedPreferences("HomeWidgetPreferences", 0).getString("line_list_json", null);
         // A missing or blank stored JSON falls back to the provider's default list, so the widget
         // is never blank only for lack of saved data.
-        if (string == null || StringChecks.isBlank(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             string = LineListChartWidgetProvider.defaultLineListJson();
         }
         // Unparsable JSON or a missing "items" array leaves the list empty, and then only the
@@ -86,11 +82,11 @@ public final class LineListChartRenderer implements TriFunction {
         try {
             JSONArray jsonItems = new JSONObject(string).optJSONArray("items");
             if (jsonItems != null) {
-                IntSpan indices = RangeFactory.until(0, jsonItems.a.size());
-                ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
+                IntRange indices = RangesKt.until(0, jsonItems.length());
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
-                while (((IntSpanIterator) iterator).hasMore) {
-                    list.add(jsonItems.i(((IntSpanIterator) iterator).nextInt()));
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    list.add(jsonItems.opt(((IntProgressionIterator) iterator).nextInt()));
                 }
                 items = list;
             }
@@ -128,13 +124,13 @@ public final class LineListChartRenderer implements TriFunction {
             // Only the rows that fit below the offset are drawn, with at least one even when none
             // fit.
             int rowCount = (height - topOffset) / rowHeight;
-            Iterator rows = CollectionExtremes.take(rowCount < 1 ? 1 : rowCount, items).iterator();
+            Iterator rows = CollectionsKt.take(items, rowCount < 1 ? 1 : rowCount).iterator();
             int index = 0;
             while (rows.hasNext()) {
                 Object next = rows.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JSONObject item = (JSONObject) next;
@@ -161,9 +157,9 @@ public final class LineListChartRenderer implements TriFunction {
                     String icon = item.optString("icon", "");
                     String iconDark = item.optString("icon_dark", "");
                     String symbol = item.optString("symbol", "");
-                    LinkedHashMap iconCache = WidgetImages.cache;
-                    NullChecks.checkNotNull(symbol);
-                    Bitmap iconBitmap = WidgetImages.loadIcon(themedContext, icon, iconDark, symbol);
+                    LinkedHashMap iconCache = WidgetImages.bitmapCache;
+                    Intrinsics.checkNotNull(symbol);
+                    Bitmap iconBitmap = WidgetImages.loadBitmap(themedContext, icon, iconDark, symbol);
                     if (iconBitmap != null) {
                         canvas.save();
                         Path path = new Path();
@@ -199,9 +195,9 @@ public final class LineListChartRenderer implements TriFunction {
                     float chartX = contentWidth - chartWidth - gap - 80.0f;
                     JSONArray line = item.optJSONArray("line");
                     // An empty or absent "line" array skips the chart but still draws both texts.
-                    if (line != null && line.a.size() > 0) {
+                    if (line != null && line.length() > 0) {
                         float lineHeight = (float) chartHeight;
-                        WidgetImages.drawLineChart(themedContext, canvas, line, chartX, centerY - lineHeight / 2.0f, chartWidth, lineHeight);
+                        WidgetImages.drawSparkline(themedContext, canvas, line, chartX, centerY - lineHeight / 2.0f, chartWidth, lineHeight);
                     }
                     canvas.drawText(item.optString("profit_text", ""), chartWidth + gap + chartX, baseline, textPaint);
                 } catch (Exception ignored) {

@@ -55,12 +55,12 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
                 val profitText = obj.optString("profit_text")
                 
                 // Line values; missing or non-numeric entries are skipped
-                val lineVals = mutableListOf<Float>()
+                val lineVals = arrayListOf<Float>()
                 val lineArr = obj.optJSONArray("line") ?: JSONArray()
                 for (j in 0 until lineArr.length()) {
-                    // optNumber yields null for strings and non-numbers, and that maps to NaN so
-                    // the entry is dropped. A line of [1, "x", 3] gives two points.
-                    val v = (lineArr.optNumber(j)?.toDouble() ?: Double.NaN).toFloat()
+                    // A string or other non-number yields null, and that maps to NaN so the entry
+                    // is dropped. A line of [1, "x", 3] gives two points.
+                    val v = ((lineArr.opt(j) as? Number)?.toDouble() ?: Double.NaN).toFloat()
                     if (!v.isNaN()) lineVals.add(v)
                 }
                 items.add(LineItem(symbol, name, iconUrl, iconDarkUrl, hashrateText, profitText, lineVals))
@@ -142,7 +142,8 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
         val chartH = dpToPx(22f)
         val bmp = Bitmap.createBitmap(chartW, chartH, Bitmap.Config.ARGB_8888)
         if (item.line.isNotEmpty()) {
-            drawMiniLineChart(bmp, item.line)
+            @Suppress("UNCHECKED_CAST")
+            drawMiniLineChart(bmp, item.line as List<Float>)
         }
         rv.setImageViewBitmap(R.id.iv_chart, bmp)
 

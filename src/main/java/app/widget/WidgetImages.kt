@@ -9,22 +9,24 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.view.ContextThemeWrapper
 import com.galverex.goldshellzone.R
-import org.json.a_2
+import org.json.JSONArray
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.LinkedHashMap
 import kotlin.math.max
 
 object WidgetImages {
+    @JvmField
     val bitmapCache = LinkedHashMap<String, Bitmap?>()
 
     // Draws the values as a polyline scaled into the given rectangle
-    fun drawSparkline(context: ContextThemeWrapper, canvas: Canvas, values: a_2, left: Float, top: Float, width: Float, height: Float) {
+    @JvmStatic
+    fun drawSparkline(context: ContextThemeWrapper, canvas: Canvas, values: JSONArray, left: Float, top: Float, width: Float, height: Float) {
         try {
             val floats = ArrayList<Float>()
-            val count = values.a.size
+            val count = values.length()
             for (i in 0 until count) {
-                floats.add(values.c(i).toFloat())
+                floats.add(values.getDouble(i).toFloat())
             }
             if (floats.isEmpty()) return
 
@@ -57,6 +59,7 @@ object WidgetImages {
         }
     }
 
+    @JvmStatic
     fun loadBitmap(
         context: ContextThemeWrapper,
         url: String?,

@@ -20,19 +20,19 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import app.bridge2.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.bridge2.WidgetUpdateScheduler;
-import app.bridge2.WorkCanceller;
 
 import app.widget.ChartSize;
 
-import app.dispatch.DispatchTask;
-import app.dispatch.SerialTaskExecutor;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import collections.CollectionExtremes;
-import collections.CollectionsKt;
-
-import indexing.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,16 +43,11 @@ import logging.AppLogger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import repository.ConversationRepository;
-
-import runtime.Intrinsics;
-
-import storage.WorkDatabase;
-
-import work.WorkManagerHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineChartWidgetProvider extends android.appwidget.AppWidgetProvider {
     
@@ -73,10 +68,10 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
             // block and falls back to the empty-data chart.
             JSONObject json = new JSONObject(lineChartJson != null ? lineChartJson : "");
             JSONArray profitsArray = json.getJSONArray("profits");
-            IntRange range = MathUtils.range(0, profitsArray.length());
+            IntRange range = RangesKt.until(0, profitsArray.length());
             values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 values.add((float) profitsArray.getDouble(iterator.nextInt()));
             }
         } catch (Exception e) {
@@ -121,9 +116,9 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
             }
         }
         
-        Float minOrNull = CollectionExtremes.minOrNull(values);
+        Float minOrNull = CollectionsKt.minOrNull(values);
         float minValue = minOrNull != null ? minOrNull : 0f;
-        Float maxOrNull = CollectionExtremes.maxOrNull(values);
+        Float maxOrNull = CollectionsKt.maxOrNull(values);
         float maxValue = maxOrNull != null ? maxOrNull : 1f;
         
         // 如果数据范围太小，抬高上限
@@ -192,7 +187,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
                 x0 = i1;
                 continue;
             } else {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 break;
             }
         }
@@ -231,12 +226,12 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         // The fill closes the curve down to the bottom padding edge under the last and first
         // points. It therefore covers only the x range of the data.
         if (!points.isEmpty()) {
-            float lastX = CollectionExtremes.last(points).x;
+            float lastX = CollectionsKt.last(points).x;
             float bottomY = heightPx - padYBottom;
             
             // 填充到底部
             fillPath.lineTo(lastX, bottomY);
-            fillPath.lineTo(CollectionExtremes.first(points).x, bottomY);
+            fillPath.lineTo(CollectionsKt.first(points).x, bottomY);
             fillPath.close();
         }
         
@@ -480,7 +475,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
                     android.renderscript.Allocation outAlloc = android.renderscript.Allocation.createFromBitmap(renderScript, scaledOutput);
                     // ScriptIntrinsicBlur only accepts a radius greater than 0 and up to 25, so
                     // any value passed to setRadius must stay in that range.
-                    float radius = MathUtils.clamp(4f, 25f);
+                    float radius = RangesKt.coerceAtMost(4f, 25f);
                     script.setRadius(radius);
                     script.setInput(inAlloc);
                     script.forEach(outAlloc);
@@ -540,19 +535,20 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         super.onDisabled(context);
         // 取消名为 widget_update 的后台任务
         String workTag = "widget_update";
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
-        WorkDatabase workDatabase = workManager.configuration.workDatabase;
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        Tracer workDatabase = workManager.getConfiguration().getTracer();
         // The operation name follows the "CancelWorkByName_" prefix plus the unique work name,
         // here "widget_update". This stops the scheduled refresh once the last widget instance is
         // removed.
         String operationName = "CancelWorkByName_".concat(workTag);
-        SerialTaskExecutor serialTaskExecutor = (SerialTaskExecutor) ((ConversationRepository) workManager.taskExecutor).serialTaskExecutor;
-        WorkCanceller.cancelByName(
+        SerialExecutor serialTaskExecutor = (SerialExecutor) ((TaskExecutor) workManager.getWorkTaskExecutor()).getSerialTaskExecutor();
+        OperationKt.launchOperation(
             workDatabase,
             operationName,
             serialTaskExecutor,
-            new DispatchTask(workManager, 0)
+            () -> { CancelWorkRunnable.forNameInline(workTag, workManager); return Unit.INSTANCE; }
         );
+
     }
     
     @Override

@@ -16,28 +16,28 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import app.dispatch.WidgetUpdateCanceller;
-import app.dispatch.SerialExecutor;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import app.bridge2.WorkCancelHelper;
 import app.bridge2.WidgetUpdateScheduler;
-import app.bridge2.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.ConversationRepository;
 
 import app.widget.LineListChartRenderer;
 import app.widget.WidgetImages;
 
-import s9.WorkManagerRef;
-
-import sn.StringChecks;
-
-import t9.WorkManagerHelper;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import i.RefreshRunnable;
 
@@ -53,7 +53,7 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
     /**
      * 创建一条铭牌数据（包含 31 个数据点，默认 0）
      */
-    public static JSONObject createLineItem(String symbol) {
+    public static JSONObject createLineItem(String symbol) throws JSONException {
         // 31 zero points per item; the chart renderer reads this array as the series for one item.
         JSONArray line = new JSONArray();
         for (int i = 0; i < 31; i++) {
@@ -79,6 +79,7 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
     public static String defaultLineListJson() {
         // Yields {"items":[...]} holding three zeroed items; it is written to prefs when no data
         // is stored yet.
+        try {
         JSONArray items = new JSONArray();
         items.put(createLineItem("_p1"));
         items.put(createLineItem("_p2"));
@@ -87,6 +88,10 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
         JSONObject root = new JSONObject();
         root.put("items", items);
         return root.toString();
+        } catch (JSONException e) {
+            // Only finite numbers and non-null names are put, so this is never reached.
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -149,7 +154,7 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
             String json = dataPrefs.getString("line_list_json", null);
             // A missing or blank value is replaced with the default and saved, so later readers
             // always find valid JSON.
-            if (json == null || StringChecks.isBlank(json)) {
+            if (json == null || StringsKt.isBlank(json)) {
                 json = defaultLineListJson();
                 dataPrefs.edit().putString("line_list_json", json).apply();
             }
@@ -157,10 +162,10 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
             // Malformed JSON leaves itemCount at 0, which selects the fixed 6dp edge padding
             // below.
             try {
-                if (!StringChecks.isBlank(json)) {
+                if (!StringsKt.isBlank(json)) {
                     JSONObject root = new JSONObject(json);
                     JSONArray items = root.optJSONArray("items");
-                    if (items != null) itemCount = items.a.size();
+                    if (items != null) itemCount = items.length();
                 }
             } catch (Exception ignore) {
             }
@@ -212,12 +217,12 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
                 float d = context.getResources().getDisplayMetrics().density;
                 int w = (int) (ops.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) * d);
                 int h = (int) (ops.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT) * d);
-                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) renderer.render(context, w, h);
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) renderer.invoke(context, w, h);
                 // The image is blurred at half size. This costs less work and makes the blur look
                 // wider once the image is scaled back up.
                 android.graphics.Bitmap smallBitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
                 // The radius is capped at 25, the maximum ScriptIntrinsicBlur accepts.
-                float radius = RangeUtils.coerceAtMost(5f, 25f);
+                float radius = RangesKt.coerceAtMost(5f, 25f);
                 Bitmap blurredBitmap = Bitmap.createBitmap(smallBitmap.getWidth(), smallBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 RenderScript rs = RenderScript.create(context);
                 try {
@@ -271,20 +276,20 @@ public final class LineListChartWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         // Starts the periodic update work when the first instance of this widget is added.
         WidgetUpdateScheduler.enqueueWidgetUpdate(context);
-        xc.WidgetAnalytics.logEvent(context, "LineListChartWidgetProvider");
+        logging.AppLogger.log(context, "LineListChartWidgetProvider");
     }
 
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
         // 取消名为 widget_update 的唯一任务
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
-        WorkManagerRef workManagerRef = workManager.configuration.workManagerRef;
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        Tracer workManagerRef = workManager.getConfiguration().getTracer();
         String label = "CancelWorkByName_".concat("widget_update");
-        SerialExecutor serialExecutor = (SerialExecutor) ((ConversationRepository) workManager.taskExecutor).serialExecutor;
+        SerialExecutor serialExecutor = (SerialExecutor) ((TaskExecutor) workManager.getWorkTaskExecutor()).getSerialTaskExecutor();
         // Cancels the unique "widget_update" work when the last instance is removed, so updates
         // stop with no widget to draw.
-        WorkCancelHelper.run(workManagerRef, label, serialExecutor, new WidgetUpdateCanceller(workManager, 0));
+        OperationKt.launchOperation(workManagerRef, label, serialExecutor, () -> { CancelWorkRunnable.forNameInline("widget_update", workManager); return Unit.INSTANCE; });
     }
 
     @Override

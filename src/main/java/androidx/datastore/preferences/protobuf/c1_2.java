@@ -1,0 +1,14 @@
+package androidx.datastore.preferences.protobuf;
+
+/**
+ * R8's outlined helpers for the app's generated hashCode and toString bodies.
+ */
+public final class c1_2 {
+    private c1_2() {
+    }
+
+    /** One step of a data-class hash: adds the string's hash to the running value, then multiplies. */
+    public static int e(int hash, String value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
