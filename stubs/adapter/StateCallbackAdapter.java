@@ -1,0 +1,36 @@
+package adapter;
+
+import android.hardware.camera2.CameraDevice;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for CameraX's camera-device state-callback executor wrapper. */
+public final class StateCallbackAdapter extends CameraDevice.StateCallback {
+    public final Executor executor;
+    public final CameraDevice.StateCallback callback;
+
+    public StateCallbackAdapter(Executor executor, CameraDevice.StateCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onOpened(CameraDevice camera) {
+        executor.execute(() -> callback.onOpened(camera));
+    }
+
+    @Override
+    public void onClosed(CameraDevice camera) {
+        executor.execute(() -> callback.onClosed(camera));
+    }
+
+    @Override
+    public void onDisconnected(CameraDevice camera) {
+        executor.execute(() -> callback.onDisconnected(camera));
+    }
+
+    @Override
+    public void onError(CameraDevice camera, int error) {
+        executor.execute(() -> callback.onError(camera, error));
+    }
+}

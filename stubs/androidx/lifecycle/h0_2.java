@@ -1,0 +1,14 @@
+package androidx.lifecycle;
+
+/**
+ * AndroidX MutableLiveData under its renamed members: d() is getValue, i(value) is postValue.
+ */
+public class h0_2<T> extends MutableLiveData<T> {
+    public T d() {
+        return getValue();
+    }
+
+    public void i(T value) {
+        postValue(value);
+    }
+}

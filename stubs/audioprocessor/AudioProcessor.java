@@ -1,0 +1,5 @@
+package audioprocessor;
+
+/** Stand-in for media3's AudioProcessor. */
+public interface AudioProcessor {
+}
