@@ -11,4 +11,11 @@ public final class c1_2 {
     public static int e(int hash, String value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Appends value and the closing char, and returns the whole text. */
+    public static String q(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

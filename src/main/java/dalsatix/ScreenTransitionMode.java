@@ -1,7 +1,7 @@
 package dalsatix;
 
-import cn.EnumEntries;
-import app.common.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a screen is shown: replacing the current one or added on top.

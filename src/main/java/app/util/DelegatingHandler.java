@@ -138,7 +138,7 @@ import scheduling.DispatcherWrapper;
 
 import services.ServiceHolder;
 
-import sinks.EventSinkWrapper;
+import app.widget.DeepLinkHandler;
 
 import sockets.Stub;
 
@@ -148,7 +148,7 @@ import surface.RendererAttachable;
 import surface.RendererHost;
 
 import tasks.Callbacks;
-import tasks.TaskSource;
+import rd.CompletionSource;
 
 import threads.NamedThreadFactory;
 
@@ -351,7 +351,7 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
     @Override
     public void accept(Object o1, Object o2) {
         BaseClient client = (RemoteClient) o1;
-        TaskSource source = (TaskSource) o2;
+        CompletionSource source = (CompletionSource) o2;
 
         ResultCallback callback = new ResultCallback(0, source);
 
@@ -388,7 +388,7 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
         switch (this.kind) {
             case 14: {
                 Void result = (Void) o;
-                ((TaskSource) ((DelegatingHandler) this.delegate).delegate).task.complete();
+                ((CompletionSource) ((DelegatingHandler) this.delegate).delegate).task.complete();
                 return;
             }
             default: {
@@ -423,7 +423,7 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
 
     @Override
     public void onListen(EventOutput sink) {
-        ((MainActivity) this.delegate).deepLinkReceiver = new EventSinkWrapper(sink, 0);
+        ((MainActivity) this.delegate).deepLinkReceiver = new DeepLinkHandler(sink, 0);
     }
 
     /**
@@ -581,7 +581,7 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
                 }
                 JSONObject handshake = new JSONObject().put("channel", "/meta/handshake").put("minimumVersion", "1.0beta")
                         .put("version", "1.0").put("supportedConnectionTypes", types);
-                BayeuxFields.putIfPresent(handshake, "ext", optionalFields.ext);
+                BayeuxFields.putIfPresent(handshake, "ext", optionalFields.text);
                 // Putting null removes the id key, so no id is sent.
                 handshake.put("id", (Object) null);
                 message = handshake.toString();

@@ -1,0 +1,5 @@
+package avatar;
+
+/** The messaging SDK's avatar image state. */
+public final class AvatarImageState {
+}

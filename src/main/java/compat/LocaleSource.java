@@ -1,0 +1,5 @@
+package compat;
+
+/** The messaging SDK's Dagger module that provides the locale. */
+public final class LocaleSource {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The messaging SDK's dispatcher. */
+public class TaskDispatcher {
+}

@@ -1,0 +1,5 @@
+package resources;
+
+/** The messaging SDK's access to its resources. */
+public class ResourceProvider {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** The messaging SDK's preference store. */
+public class PreferenceStore {
+}

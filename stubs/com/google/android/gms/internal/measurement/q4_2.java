@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.BitSet;
+
+/** Stands in for media3's FlagSet.Builder (R8 placed it in this package): collects flag bits. */
+public final class q4_2 {
+    public final BitSet flags = new BitSet();
+
+    public q4_2 a(int flag) {
+        flags.set(flag);
+        return this;
+    }
+}

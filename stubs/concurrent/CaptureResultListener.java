@@ -1,0 +1,8 @@
+package concurrent;
+
+/** Stands in for CameraX's FutureCallback. */
+public interface CaptureResultListener {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,5 @@
+package io.flutter.embedding.engine.renderer;
+
+/** Stands in for the Flutter engine's FlutterRenderer. */
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** Stands in for a Play services Api. */
+public class RemoteApi {
+}

@@ -1,0 +1,6 @@
+package requests;
+
+/** Stands in for Coil's Disposable. */
+public interface CellRenderer {
+    void dispose();
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** R8's outlined string concatenation. */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}
