@@ -12,6 +12,8 @@ import android.net.Uri;
 
 import com.galverex.goldshellzone.MainActivity;
 
+import events.EventOutput;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,17 @@ public class DelegatingHandlerTest {
         List<Object> events = new ArrayList<>();
         DelegatingHandler handler = new DelegatingHandler(13, activity);
 
-        handler.onListen(events::add);
+        handler.onListen(new EventOutput() {
+            @Override
+            public void success(Object event) {
+                events.add(event);
+            }
+
+            @Override
+            public void error(String code, String message) {
+                events.add(code);
+            }
+        });
         activity.deepLinkReceiver.onReceive(context, new Intent(Intent.ACTION_VIEW, Uri.parse("goldshellzone://miner/7")));
         assertEquals(List.of("goldshellzone://miner/7"), events);
 

@@ -36,18 +36,18 @@ import app.effects.SurfaceOutput;
 import app.effects.SurfaceProcessor;
 import app.effects.SurfaceReleaseListener;
 import app.errors.StringFormat;
-import app.events.EventSink;
+import events.EventOutput;
 import app.events.Messenger;
 import app.events.PayloadCodec;
 import app.executors.GlExecutor;
 import app.gl.GlChecks;
-import app.lists.ListFactory;
-import app.maps.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.media.PlaybackTimeline;
 import app.media.RendererFormat;
 import app.output.DispatchReceiver;
 import app.output.OutputEventDispatcher;
-import app.pairs.NamedValue;
+import kotlin.Pair;
 import app.playback.AudioSetupCallback;
 import app.playback.HandlerWrapper;
 import app.playback.MediaUtil;
@@ -64,7 +64,7 @@ import app.player.StateReducer;
 import app.processing.ExecutionListener;
 import app.processing.Processor;
 import app.processing.StartToken;
-import app.push.MessagingStore;
+import app.util.DelegatingHandler;
 import app.registrar.ApiRegistrar;
 import app.reply.ReplyAdapter;
 import app.scheduling.TaskLauncher;
@@ -77,7 +77,7 @@ import app.source.MediaSourceEvents;
 import app.state.StateHolder;
 import app.surfaces.OutputCloseListener;
 import app.sync.CompletionToken;
-import app.tasks.TaskResult;
+import rd.CompletionSource;
 import app.timeline.TimelineBinding;
 import app.track.TrackSelectionUpdate;
 import app.transform.TransformationListener;
@@ -125,7 +125,7 @@ public final class ScannerTask implements Runnable {
                 Object sinkObject = replies.eventSink;
                 // No active event stream means the barcode result is dropped.
                 if (sinkObject != null) {
-                    ((EventSink) sinkObject).success(value);
+                    ((EventOutput) sinkObject).success(value);
                     return;
                 }
                 return;
@@ -133,14 +133,14 @@ public final class ScannerTask implements Runnable {
                 Replies replies2 = (Replies) target;
                 Object sinkObject2 = replies2.eventSink;
                 if (sinkObject2 != null) {
-                    ((EventSink) sinkObject2).error("MOBILE_SCANNER_BARCODE_ERROR", (String) value);
+                    ((EventOutput) sinkObject2).error("MOBILE_SCANNER_BARCODE_ERROR", (String) value);
                     return;
                 }
                 return;
             case 2:
                 ScannerOrientationListener listener = (ScannerOrientationListener) target;
                 DeviceOrientation newOrientation = (DeviceOrientation) value;
-                EventSink eventSink = listener.callback;
+                EventOutput eventSink = listener.callback;
                 if (eventSink != null) {
                     eventSink.success(OrientationValues.serialize(newOrientation));
                     return;
@@ -160,7 +160,7 @@ public final class ScannerTask implements Runnable {
                 CameraStartResult size = (CameraStartResult) value;
                 // Reports start results as a nested map, e.g. size becomes {"width": w, "height":
                 // h}.
-                callback2.success(MapFactory.of(new NamedValue("textureId", size.textureId), new NamedValue("size", MapFactory.of(new NamedValue("width", size.width), new NamedValue("height", size.height))), new NamedValue("naturalDeviceOrientation", size.naturalDeviceOrientation), new NamedValue("handlesCropAndRotation", size.handlesCropAndRotation), new NamedValue("sensorOrientation", size.sensorOrientation), new NamedValue("currentTorchState", size.currentTorchState), new NamedValue("numberOfCameras", size.numberOfCameras), new NamedValue("cameraDirection", size.cameraDirection)));
+                callback2.success(MapsKt.mapOf(new Pair("textureId", size.textureId), new Pair("size", MapsKt.mapOf(new Pair("width", size.width), new Pair("height", size.height))), new Pair("naturalDeviceOrientation", size.naturalDeviceOrientation), new Pair("handlesCropAndRotation", size.handlesCropAndRotation), new Pair("sensorOrientation", size.sensorOrientation), new Pair("currentTorchState", size.currentTorchState), new Pair("numberOfCameras", size.numberOfCameras), new Pair("cameraDirection", size.cameraDirection)));
                 return;
             case 5:
                 Exception exc = (Exception) target;
@@ -186,7 +186,7 @@ public final class ScannerTask implements Runnable {
                 Callback callback4 = (Callback) finishedSession.callback;
                 // Clearing the callback below keeps a later error or result from answering twice.
                 if (callback4 != null) {
-                    callback4.success(MapFactory.of(new NamedValue("name", "barcode"), new NamedValue("data", result)));
+                    callback4.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", result)));
                 }
                 finishedSession.callback = null;
                 return;
@@ -211,9 +211,9 @@ public final class ScannerTask implements Runnable {
                 return;
             case 11:
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                TaskResult taskCompletionSource = (TaskResult) value;
+                CompletionSource taskCompletionSource = (CompletionSource) value;
                 // the value is unused; only the static field is read
-                MessagingStore store = FirebaseMessaging.k;
+                DelegatingHandler store = FirebaseMessaging.k;
                 // Any exception from a() fails the task instead of escaping run().
                 try {
                     taskCompletionSource.complete(messaging.a());
@@ -224,7 +224,7 @@ public final class ScannerTask implements Runnable {
                 }
             case 12:
                 ValueSource source = (ValueSource) target;
-                TaskResult taskCompletionSource2 = (TaskResult) value;
+                CompletionSource taskCompletionSource2 = (CompletionSource) value;
                 // Failures from compute() go to the task rather than the running thread.
                 try {
                     taskCompletionSource2.complete(source.compute());
@@ -290,7 +290,7 @@ public final class ScannerTask implements Runnable {
                 if (registry.contains(channel)) {
                     Messenger messenger = (Messenger) registrar.messenger;
                     PayloadCodec codec = registrar.codec();
-                    new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null, 13).send(ListFactory.of(channel, messageArg), new ReplyAdapter(21, callback5));
+                    new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null, 13).send(CollectionsKt.listOf(channel, messageArg), new ReplyAdapter(21, callback5));
                 } else {
                     // The error value is built but not delivered to any callback.
                     StringFormat.create("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "");

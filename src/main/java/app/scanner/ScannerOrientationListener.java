@@ -5,15 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.OrientationEventListener;
 
-import app.events.EventSink;
-import app.events.EventStreamHandler;
+import events.EventOutput;
+import events.EventStreamHandler;
 import app.session.DeviceOrientation;
 
 /**
  * Turns raw orientation angles into four orientations and streams changes to an event sink.
  */
 public final class ScannerOrientationListener extends OrientationEventListener implements EventStreamHandler {
-    public EventSink callback;
+    public EventOutput callback;
     public DeviceOrientation currentOrientation;
 
     public ScannerOrientationListener(Context context, int rate) {
@@ -21,7 +21,7 @@ public final class ScannerOrientationListener extends OrientationEventListener i
     }
 
     @Override
-    public final void onListen(EventSink eventSink) {
+    public final void onListen(EventOutput eventSink) {
         // Stores the sink; orientation changes are only sent while it is set.
         this.callback = eventSink;
     }

@@ -1,0 +1,5 @@
+package app.capture;
+
+/** Stands in for CameraX's SurfaceRequest.TransformationInfo. */
+public class TransformationInfo {
+}

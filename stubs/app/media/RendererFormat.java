@@ -1,0 +1,5 @@
+package app.media;
+
+/** Stands in for media3's Format. */
+public class RendererFormat {
+}

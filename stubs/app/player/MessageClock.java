@@ -1,0 +1,5 @@
+package app.player;
+
+/** Stands in for media3's Clock. */
+public class MessageClock {
+}

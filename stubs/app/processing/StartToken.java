@@ -1,0 +1,5 @@
+package app.processing;
+
+/** Stands in for WorkManager's StartStopToken. */
+public class StartToken {
+}

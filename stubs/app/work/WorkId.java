@@ -1,0 +1,5 @@
+package app.work;
+
+/** Stands in for WorkManager's WorkGenerationalId. */
+public class WorkId {
+}

@@ -1,0 +1,28 @@
+package sf;
+
+import android.content.Context;
+
+/** Stands in for FirebaseApp: the default app of this process and its context. */
+public class AppContextProvider {
+    private static AppContextProvider instance;
+
+    public final Context context;
+
+    private AppContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized AppContextProvider initializeApp(Context context) {
+        if (instance == null) {
+            instance = new AppContextProvider(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public static synchronized AppContextProvider getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
+        }
+        return instance;
+    }
+}
