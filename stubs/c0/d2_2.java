@@ -1,0 +1,5 @@
+package c0;
+
+/** Stands in for CameraX's UseCase. */
+public class d2_2 {
+}
