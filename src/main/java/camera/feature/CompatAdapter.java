@@ -133,7 +133,7 @@ public class CompatAdapter implements l0.c_2, k1_2, m_2, i_2, l0.a_2, l8.b_2, lp
         RecyclerView recyclerView = (RecyclerView) this.delegate;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            RecyclerView.L(childAt);
+            recyclerView.getChildViewHolder(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);

@@ -1,0 +1,5 @@
+package client;
+
+/** Stands in for OkHttp's ResponseBody. */
+public class g0_2 {
+}

@@ -1,0 +1,5 @@
+package n4;
+
+/** Stands in for AndroidX's AccessibilityNodeInfoCompat. */
+public class d_2 {
+}

@@ -1,0 +1,7 @@
+package o9;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under its renamed name. */
+public interface b_2 extends Function1<Object, Object> {
+}

@@ -1,0 +1,16 @@
+package vm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kotlin's List plus element under its renamed name (N). */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static List N(Object element, List list) {
+        ArrayList result = new ArrayList(list);
+        result.add(element);
+        return result;
+    }
+}
