@@ -22,4 +22,9 @@ public final class MethodCall {
         this.arguments = null;
         this.context = context;
     }
+
+    /** One named argument of a call whose arguments are a map; null when absent. */
+    public Object argument(String key) {
+        return arguments instanceof java.util.Map ? ((java.util.Map) arguments).get(key) : null;
+    }
 }

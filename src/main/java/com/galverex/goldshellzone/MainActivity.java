@@ -171,9 +171,7 @@ public final class MainActivity extends HostActivity {
         super.onNewIntent(intent);
         String action = intent.getAction();
 
-        // This uses reference comparison with ==, so only a String identical to the platform
-        // constant matches.
-        if (action == "android.intent.action.VIEW") {
+        if ("android.intent.action.VIEW".equals(action)) {
             DeepLinkHandler deepLinkReceiver = this.deepLinkReceiver;
             if (deepLinkReceiver != null) {
                 deepLinkReceiver.onReceive(getApplicationContext(), intent);

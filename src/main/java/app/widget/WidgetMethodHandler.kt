@@ -7,21 +7,21 @@ import android.content.Intent
 import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
-import channel.ComponentsSource
+import common.MethodCall
 import com.galverex.goldshellzone.DonutChartWidgetProvider
 import com.galverex.goldshellzone.LineChartWidgetProvider
 import com.galverex.goldshellzone.LineListChartWidgetProvider
 import com.galverex.goldshellzone.MainActivity
-import invocation.MethodCall
 import kotlinx.coroutines.launch
 import pinning.WidgetPinHelper
+import plugin.MethodCallHandler
 import app.session.Callback
 import zendesk.ZendeskManager
 
 class WidgetMethodHandler(
     val activity: MainActivity,
     val type: Int
-) : ComponentsSource {
+) : MethodCallHandler {
     override fun onMethodCall(call: MethodCall, result: Callback) {
         // type picks the method set: 0 is deep links, 1 is Zendesk, and any other value is the
         // widget and battery methods.

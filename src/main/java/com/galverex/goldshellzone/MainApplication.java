@@ -4,7 +4,8 @@ import androidx.lifecycle.o0;
 
 import nd.ViewModelFactory;
 
-import pp.AppDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.widget.MultiModeHandler;
 
@@ -27,7 +28,7 @@ public final class MainApplication extends android.app.Application {
         ViewModelFactory viewModelFactory = new ViewModelFactory(16);
 
         // The startup job runs on the IO dispatcher so onCreate does not block the main thread.
-        CoroutineBuilder.launch(AppDispatchers.IO, null, null,
+        CoroutineBuilder.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                 new o0(this, viewModelFactory, secondHandler, firstHandler, null, 12), 3);
     }
 }

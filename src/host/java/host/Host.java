@@ -1,0 +1,420 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.RemoteViewsService;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.session.Callback;
+
+import backend.BackendServer;
+
+import com.galverex.goldshellzone.LineListWidgetService;
+import com.galverex.goldshellzone.MainActivity;
+import com.galverex.goldshellzone.R;
+
+import events.EventOutput;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import o.BinaryMessenger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import sf.AppContextProvider;
+
+import zs.NotificationIconConfig;
+
+/**
+ * The host driver: under Robolectric (which plays Android) it boots MainApplication and
+ * MainActivity, then does each script line as the Dart side, the launcher, the work scheduler or
+ * the user would, and prints each reply, event and file written.
+ *
+ * <pre>
+ * call &lt;channel&gt; &lt;method&gt; [json args]   a call from the Dart side; prints the reply
+ * listen &lt;channel&gt;                        the Dart side listens to an event channel; prints events
+ * intent &lt;uri&gt;                            a VIEW intent reaches the running activity
+ * prefs &lt;store&gt; &lt;key&gt; &lt;value&gt;             a value in a preferences file (as the Dart side writes)
+ * widget add &lt;provider&gt;                  the launcher places a widget (LineChartWidgetProvider ...)
+ * widget show &lt;id&gt; &lt;png&gt;                 draws a placed widget into a PNG
+ * backend [data file]                     starts the app backend stand-in on api_base_url's port
+ * work run                                the work scheduler runs the "widget_update" work once
+ * screen &lt;png&gt;                            draws the current screen into a PNG
+ * </pre>
+ */
+public final class Host {
+    private final PrintStream out;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private BackendServer backend;
+    private String pushToken;
+
+    public Host(PrintStream out) {
+        this.out = out;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    private BinaryMessenger messenger() {
+        return activity().flutterEngine.c.messenger;
+    }
+
+    /** Starts the app as the launcher does, with the launch URI when one is given. */
+    public void start(String launchUri) {
+        // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
+        // scheduler, and a launcher that takes pin requests.
+        AppContextProvider.initializeApp(app);
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launchUri != null) {
+            launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(launchUri));
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        messenger().dartSide = (channel, method, arguments) -> out.println("dart <- " + channel + " " + method + " " + arguments);
+        out.println("started " + activity().getClass().getSimpleName() + (launchUri != null ? " with " + launchUri : ""));
+        settle();
+    }
+
+    /** Lets the main thread run what is due, and waits a little for work on other threads. */
+    public void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (pushToken == null && NotificationIconConfig.pushToken != null) {
+            pushToken = NotificationIconConfig.pushToken;
+            out.println("push token " + pushToken);
+        }
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            out.println("started " + started);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** A call from the Dart side: returns what the handler replied, as printed. */
+    public String call(String channel, String method, Object arguments) {
+        String[] reply = {"no reply"};
+        messenger().callFromDart(channel, method, arguments, new Callback() {
+            @Override
+            public void success(Object result) {
+                reply[0] = "reply " + result;
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                reply[0] = "error " + code + " " + message;
+            }
+
+            @Override
+            public void notImplemented() {
+                reply[0] = "notImplemented";
+            }
+        });
+        settle();
+        out.println(channel + " " + method + ": " + reply[0]);
+        return reply[0];
+    }
+
+    /** The Dart side listens to an event channel: returns the events it gets. */
+    public List<Object> listen(String channel) {
+        List<Object> events = new ArrayList<>();
+        messenger().listenFromDart(channel, new EventOutput() {
+            @Override
+            public void success(Object event) {
+                events.add(event);
+                out.println("event " + channel + ": " + event);
+            }
+
+            @Override
+            public void error(String code, String message) {
+                out.println("event error " + channel + ": " + code + " " + message);
+            }
+        });
+        settle();
+        return events;
+    }
+
+    public void intent(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        settle();
+    }
+
+    public void prefs(String store, String key, String value) {
+        app.getSharedPreferences(store, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+    }
+
+    /** The launcher places a widget of the provider; returns its id. */
+    public int widgetAdd(String provider) throws Exception {
+        Class<? extends AppWidgetProvider> providerClass =
+                Class.forName("com.galverex.goldshellzone." + provider).asSubclass(AppWidgetProvider.class);
+        ActivityInfo info = app.getPackageManager().getReceiverInfo(new ComponentName(app, providerClass),
+                android.content.pm.PackageManager.GET_META_DATA);
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(providerClass, initialLayout(info));
+        settle();
+        out.println("widget " + id + " " + provider);
+        return id;
+    }
+
+    /** The initial layout named in the provider's appwidget-provider XML. */
+    private int initialLayout(ActivityInfo info) {
+        android.content.res.XmlResourceParser parser = app.getResources()
+                .getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        try {
+            while (parser.next() != android.content.res.XmlResourceParser.END_DOCUMENT) {
+                if ("appwidget-provider".equals(parser.getName())) {
+                    return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return 0;
+    }
+
+    public void widgetShow(int id, String png) throws IOException {
+        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        ListView rows = view.findViewById(R.id.widget_line_list);
+        if (rows != null && rows.getAdapter() == null) {
+            // The launcher's part for a collection widget: it binds the list's RemoteViewsService
+            // and shows the rows its factory makes.
+            Intent intent = new Intent(app, LineListWidgetService.class);
+            RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(LineListWidgetService.class, intent)
+                    .create().get().onGetViewFactory(intent);
+            factory.onDataSetChanged();
+            rows.setAdapter(new BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return factory.getCount();
+                }
+
+                @Override
+                public Object getItem(int position) {
+                    return position;
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return factory.getItemId(position);
+                }
+
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    return factory.getViewAt(position).apply(app, parent);
+                }
+            });
+        }
+
+        float density = app.getResources().getDisplayMetrics().density;
+        write(view, (int) (320 * density), (int) (180 * density), png);
+    }
+
+    public void screen(String png) throws IOException {
+        Activity top = activity();
+        View root = top.getWindow().getDecorView();
+        write(root, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), png);
+    }
+
+    private void write(View view, int width, int height, String png) throws IOException {
+        // Laid out twice: the first pass lets list adapters load their rows.
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+            settle();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (OutputStream file = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        out.println("wrote " + png);
+    }
+
+    public void backend(String dataFile) throws IOException {
+        backend = new BackendServer(Paths.get(dataFile));
+        int port = Uri.parse(app.getString(R.string.api_base_url)).getPort();
+        backend.start(port);
+        out.println("backend on port " + port + " with " + dataFile);
+    }
+
+    /** The work scheduler runs the periodic "widget_update" work once; returns its end state. */
+    public WorkInfo.State workRun() throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_update").get();
+        if (infos.isEmpty()) {
+            out.println("work: nothing enqueued");
+            return null;
+        }
+        UUID id = infos.get(0).getId();
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
+        driver.setAllConstraintsMet(id);
+        driver.setPeriodDelayMet(id);
+        WorkInfo.State state = WorkManager.getInstance(app).getWorkInfoById(id).get().getState();
+        for (int i = 0; i < 500 && state == WorkInfo.State.RUNNING; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+            state = WorkManager.getInstance(app).getWorkInfoById(id).get().getState();
+        }
+        // The refresh broadcasts and the list's delayed reload.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        out.println("work widget_update ran; now " + state);
+        return state;
+    }
+
+    public void stop() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Does one script line. */
+    public void run(String line) throws Exception {
+        String[] words = line.trim().split("\\s+", 4);
+        if (words[0].isEmpty() || words[0].startsWith("#")) {
+            return;
+        }
+        switch (words[0]) {
+            case "call":
+                call(words[1], words[2], words.length > 3 ? fromJson(new JSONTokener(words[3]).nextValue()) : null);
+                break;
+            case "listen":
+                listen(words[1]);
+                break;
+            case "intent":
+                intent(words[1]);
+                break;
+            case "prefs":
+                prefs(words[1], words[2], words.length > 3 ? words[3] : "");
+                break;
+            case "widget":
+                if ("add".equals(words[1])) {
+                    widgetAdd(words[2]);
+                } else {
+                    widgetShow(Integer.parseInt(words[2]), words[3]);
+                }
+                break;
+            case "backend":
+                backend(words.length > 1 ? words[1] : "stubs/backend/data.txt");
+                break;
+            case "work":
+                workRun();
+                break;
+            case "screen":
+                screen(words[1]);
+                break;
+            default:
+                out.println("unknown line: " + line);
+        }
+    }
+
+    /** JSON as the Dart side's standard codec delivers it: maps, lists and plain values. */
+    private static Object fromJson(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new HashMap<>();
+            JSONObject object = (JSONObject) value;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(fromJson(((JSONArray) value).get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    /** Runs a script (a file, or standard input) against a fresh start of the app. */
+    public void runScript(String launchUri, Reader script) throws Exception {
+        start(launchUri);
+        BufferedReader reader = new BufferedReader(script);
+        String line;
+        while ((line = reader.readLine()) != null) {
+            run(line);
+        }
+        stop();
+    }
+
+    /**
+     * Usage: {@code Host [script file] [--launch <uri>]}; without a file the script is read from
+     * standard input.
+     */
+    public static void main(String[] args) {
+        for (int i = 0; i < args.length; i++) {
+            if ("--launch".equals(args[i])) {
+                System.setProperty("host.launch", args[++i]);
+            } else {
+                System.setProperty("host.script", args[i]);
+            }
+        }
+        org.junit.runner.Result result = org.junit.runner.JUnitCore.runClasses(HostSession.class);
+        for (org.junit.runner.notification.Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static Reader script() throws IOException {
+        String file = System.getProperty("host.script");
+        return file != null ? Files.newBufferedReader(Paths.get(file)) : new InputStreamReader(System.in);
+    }
+}

@@ -1,0 +1,14 @@
+package host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One run of the app under Robolectric, driven by the host script (see Host). */
+@RunWith(RobolectricTestRunner.class)
+public class HostSession {
+    @Test
+    public void run() throws Exception {
+        new Host(System.out).runScript(System.getProperty("host.launch"), Host.script());
+    }
+}
