@@ -1,8 +1,0 @@
-package app.conversation2;
-
-public final class MessageActionCompanion {
-    public final ho.b_2 serializer() {
-        // Returns the lazily cached serializer for the MessageAction hierarchy.
-        return (ho.b_2) MessageActionVariant.$cachedSerializer$delegate.getValue();
-    }
-}

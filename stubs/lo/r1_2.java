@@ -1,0 +1,12 @@
+package lo;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Stands in for kotlinx.serialization.internal.StringSerializer under its renamed name (a = INSTANCE). */
+public final class r1_2 extends ho.b_2.Of {
+    public static final r1_2 a = new r1_2();
+
+    private r1_2() {
+        super(StringSerializer.INSTANCE);
+    }
+}
