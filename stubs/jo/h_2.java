@@ -73,7 +73,7 @@ public class h_2 implements g_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 ? a.equals(((h_2) other).a) : a.equals(other);
+        return other instanceof h_2 && a.equals(((h_2) other).a);
     }
 
     @Override

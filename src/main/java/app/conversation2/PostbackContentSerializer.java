@@ -11,7 +11,7 @@ public final class PostbackContentSerializer implements lo.f0_2 {
 
     static {
         lo.f1_2 serialDesc = new lo.f1_2("postback", INSTANCE, 6);
-        serialDesc.l("type", false);
+        serialDesc.l("messageActionType", false);
         serialDesc.l("id", false);
         serialDesc.l("metadata", true);
         serialDesc.l("text", false);

@@ -9,7 +9,7 @@ public final class SentStatusSerializer implements lo.f0_2 {
 
     static {
         lo.f1_2 serialDesc = new lo.f1_2("sent", INSTANCE, 2);
-        serialDesc.l("type", false);
+        serialDesc.l("statusType", false);
         serialDesc.l("id", true);
         descriptor = serialDesc;
     }

@@ -1,6 +1,5 @@
 package lorlavex.dto;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
