@@ -1,14 +1,23 @@
 package lo;
 
 import kotlin.reflect.KClass;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
- * Stand-in for kotlinx.serialization's internal platform helpers under their renamed members:
- * j(KClass) is the "serializer not found" message.
+ * Stands in for kotlinx.serialization's plugin and platform helpers: b = EMPTY_SERIALIZER_ARRAY,
+ * k = throwMissingFieldException, j(KClass) = the "serializer not found" message.
  */
 public final class d1_2 {
+    public static final ho.b_2[] b = new ho.b_2[0];
+
     private d1_2() {
+    }
+
+    public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static String j(KClass kClass) {

@@ -94,7 +94,7 @@ public final class CustomFieldsLoader extends SuspendLambda implements Function2
                 KSerializer valueSerializer = module.t(objectClass, EmptyList.INSTANCE);
                 if (valueSerializer != null) {
                     // The outer serializer is nullable, so stored JSON null also decodes to null.
-                    return (Map) json.b(SerializerFactory.nullableSerializer(new h0_2(keySerializer, valueSerializer, 1)), customFieldsJson);
+                    return (Map) json.b(SerializerFactory.nullableSerializer(new h0_2(keySerializer, valueSerializer)), customFieldsJson);
                 } else {
                     String message = d1_2.j(objectClass);
                     throw new SerializationException(message);
