@@ -7,10 +7,10 @@ import kotlin.reflect.KClass;
  * Stand-in for Kotlin's kotlin.jvm.internal.Reflection under its renamed members: the field a is
  * the reflection factory, a(Class) is getOrCreateKotlinClass.
  */
-public final class Reflection {
+public class Reflection {
     public static final ReflectionFactory a = new ReflectionFactory();
 
-    private Reflection() {
+    protected Reflection() {
     }
 
     public static KClass a(Class javaClass) {

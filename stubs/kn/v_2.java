@@ -1,14 +1,7 @@
 package kn;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-/** Stands in for Kotlin's Reflection under its renamed name (a = getOrCreateKotlinClass). */
-public final class v_2 {
+/** The same Kotlin Reflection stand-in as {@link Reflection}, under the other name the code calls. */
+public final class v_2 extends Reflection {
     private v_2() {
-    }
-
-    public static KClass a(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -90,6 +90,8 @@ public final class Host {
     private ActivityController<MainActivity> controller;
     private BackendServer backend;
     private String pushToken;
+    /** The intents of the activities the app started, as the system saw them. */
+    public final List<Intent> started = new ArrayList<>();
 
     public Host(PrintStream out) {
         this.out = out;
@@ -132,9 +134,10 @@ public final class Host {
             pushToken = NotificationIconConfig.pushToken;
             out.println("push token " + pushToken);
         }
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
-            out.println("started " + started);
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            started.add(intent);
+            out.println("started " + intent);
         }
     }
 

@@ -1,13 +1,17 @@
 package zendesk
 
 import android.content.Context
+import android.util.Base64
 import android.util.Log
+import app.json.JsonHolder
 import app.callbacks.CallbackHook
 import app.results.ResultHook
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.KSerializer
 import nd.ViewModelFactory
+import zendesk.internal.channelkey.ChannelKeyFields
 
 /**
  * The messaging SDK's entry object, one per process. The app's startup job initialises it with the
@@ -19,8 +23,9 @@ class ZendeskManager private constructor() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val messaging = Messaging()
 
+    /** Where the SDK's settings are read, from the channel key; null until initialised. */
     @Volatile
-    var channelKey: String? = null
+    var settingsUrl: String? = null
         private set
 
     @Volatile
@@ -30,16 +35,16 @@ class ZendeskManager private constructor() {
     private fun notInitialized() = IllegalStateException("The messaging SDK is not initialized")
 
     suspend fun login(jwt: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        if (channelKey == null) onError(notInitialized()) else onSuccess()
+        if (settingsUrl == null) onError(notInitialized()) else onSuccess()
     }
 
     suspend fun logout(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        if (channelKey == null) onError(notInitialized()) else onSuccess()
+        if (settingsUrl == null) onError(notInitialized()) else onSuccess()
     }
 
     inner class Messaging {
         fun show(context: Context) {
-            if (channelKey == null) {
+            if (settingsUrl == null) {
                 Log.w(TAG, "Messaging is not initialized; nothing to show")
             }
         }
@@ -54,7 +59,10 @@ class ZendeskManager private constructor() {
         @JvmStatic
         fun getInstance(): ZendeskManager = instance
 
-        /** Starts the SDK with the channel key; a blank key fails the start. */
+        /**
+         * Starts the SDK with the channel key: the Base64 of a JSON object that names the settings
+         * URL. A key that does not decode fails the start.
+         */
         @JvmStatic
         fun initialize(
             context: Context,
@@ -63,11 +71,17 @@ class ZendeskManager private constructor() {
             onFailure: CallbackHook,
             messagingFactory: ViewModelFactory
         ) {
-            if (channelKey.isBlank()) {
-                onFailure.reportInitError(IllegalArgumentException("No channel key is set (zendesk_channel_key)"))
+            val fields = try {
+                @Suppress("UNCHECKED_CAST")
+                JsonHolder.json.json.decodeFromString(
+                    ChannelKeyFields.Companion.serializer() as KSerializer<ChannelKeyFields>,
+                    String(Base64.decode(channelKey, Base64.DEFAULT))
+                )
+            } catch (e: Exception) {
+                onFailure.reportInitError(IllegalArgumentException("The provided channelKey is invalid.", e))
                 return
             }
-            instance.channelKey = channelKey
+            instance.settingsUrl = fields.settingsUrl
             instance.messagingFactory = messagingFactory
             onSuccess.onResult(true)
         }
