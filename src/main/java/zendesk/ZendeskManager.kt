@@ -16,8 +16,9 @@ import zendesk.internal.channelkey.ChannelKeyFields
 /**
  * The messaging SDK's entry object, one per process. The app's startup job initialises it with the
  * channel key; the Dart side then asks it (com.goldshellzone/channel) to show the messaging
- * screen, sign a user in or out with a JWT and count unread messages. Until it is initialised,
- * each of these answers as the SDK does before it is ready.
+ * screen, sign a user in or out with a JWT and count unread messages. The SDK's conversation kit,
+ * which those need, is not in this build yet, so each of them answers as the SDK does before it is
+ * ready.
  */
 class ZendeskManager private constructor() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -32,21 +33,19 @@ class ZendeskManager private constructor() {
     var messagingFactory: ViewModelFactory? = null
         private set
 
-    private fun notInitialized() = IllegalStateException("The messaging SDK is not initialized")
+    private fun notReady() = IllegalStateException("The messaging SDK is not ready")
 
     suspend fun login(jwt: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        if (settingsUrl == null) onError(notInitialized()) else onSuccess()
+        onError(notReady())
     }
 
     suspend fun logout(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        if (settingsUrl == null) onError(notInitialized()) else onSuccess()
+        onError(notReady())
     }
 
     inner class Messaging {
         fun show(context: Context) {
-            if (settingsUrl == null) {
-                Log.w(TAG, "Messaging is not initialized; nothing to show")
-            }
+            Log.w(TAG, "The messaging SDK is not ready; no messaging screen to show")
         }
 
         fun unreadCount(): Int = 0
