@@ -54,6 +54,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import messaging.MessagingServer;
+
 import o.BinaryMessenger;
 
 import org.json.JSONArray;
@@ -80,6 +82,8 @@ import zs.NotificationIconConfig;
  * widget add &lt;provider&gt;                  the launcher places a widget (LineChartWidgetProvider ...)
  * widget show &lt;id&gt; &lt;png&gt;                 draws a placed widget into a PNG
  * backend [data file]                     starts the app backend stand-in on api_base_url's port
+ * messaging [data file]                   starts the messaging-server stand-in on port 8091
+ * operator &lt;user&gt; &lt;text...&gt;              an agent writes to the user on the messaging stand-in
  * work run                                the work scheduler runs the "widget_update" work once
  * screen &lt;png&gt;                            draws the current screen into a PNG
  * </pre>
@@ -89,6 +93,9 @@ public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
     private BackendServer backend;
+    private MessagingServer messaging;
+    /** The port of the messaging stand-in, which the channel key's settings URL names. */
+    private static final int MESSAGING_PORT = 8091;
     private String pushToken;
     /** The intents of the activities the app started, as the system saw them. */
     public final List<Intent> started = new ArrayList<>();
@@ -295,6 +302,23 @@ public final class Host {
         out.println("backend on port " + port + " with " + dataFile);
     }
 
+    public void messaging(String dataFile) throws IOException {
+        messaging = new MessagingServer(Paths.get(dataFile));
+        messaging.start(MESSAGING_PORT);
+        out.println("messaging on port " + MESSAGING_PORT + " with " + dataFile);
+    }
+
+    /** An agent writes to a user (external id or app user id) through the messaging stand-in's operator path. */
+    public void operator(String user, String text) {
+        Map<String, Object> answer = messaging.operator(user, text, null);
+        Map<?, ?> message = (Map<?, ?>) ((List<?>) answer.get("messages")).get(0);
+        Map<?, ?> conversation = (Map<?, ?>) answer.get("conversation");
+        Map<?, ?> participant = (Map<?, ?>) ((List<?>) conversation.get("participants")).get(0);
+        out.println("operator message " + message.get("_id") + " to " + user + " in conversation " + conversation.get("_id")
+                + ", unread " + participant.get("unreadCount"));
+        settle();
+    }
+
     /** The work scheduler runs the periodic "widget_update" work once; returns its end state. */
     public WorkInfo.State workRun() throws Exception {
         List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_update").get();
@@ -322,6 +346,9 @@ public final class Host {
     public void stop() {
         if (backend != null) {
             backend.stop();
+        }
+        if (messaging != null) {
+            messaging.stop();
         }
     }
 
@@ -353,6 +380,13 @@ public final class Host {
                 break;
             case "backend":
                 backend(words.length > 1 ? words[1] : "stubs/backend/data.txt");
+                break;
+            case "messaging":
+                messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                break;
+            case "operator":
+                String[] operator = line.trim().split("\\s+", 3);
+                operator(operator[1], operator[2]);
                 break;
             case "work":
                 workRun();
@@ -388,10 +422,14 @@ public final class Host {
 
     /** Runs a script (a file, or standard input) against a fresh start of the app. */
     public void runScript(String launchUri, Reader script) throws Exception {
-        start(launchUri);
         BufferedReader reader = new BufferedReader(script);
         String line;
-        while ((line = reader.readLine()) != null) {
+        // The servers that the script starts at its top run before the app, which reaches them as it starts.
+        while ((line = reader.readLine()) != null && line.trim().matches("(#.*|(backend|messaging)(\\s.*)?)?")) {
+            run(line);
+        }
+        start(launchUri);
+        for (; line != null; line = reader.readLine()) {
             run(line);
         }
         stop();
