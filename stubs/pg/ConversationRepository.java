@@ -1,10 +1,15 @@
 package pg;
 
 import app.session.Callback;
+import app.session.r_2;
 
 import common.MethodCall;
 
+import dm.m_2;
+
 import events.EventOutput;
+
+import nd.f2_2;
 
 import o.BinaryMessenger;
 
@@ -27,6 +32,21 @@ public class ConversationRepository implements BinaryMessenger.Channel {
     public void setHandler(MethodCallHandler handler) {
         this.handler = handler;
         messenger.setMessageHandler(name, handler == null ? null : this);
+    }
+
+    /** The same for a handler under the engine's other names (dm.m_2 with nd.f2_2 and r_2). */
+    public void setHandler(m_2 handler) {
+        setHandler((MethodCallHandler) (call, reply) -> handler.q(new f2_2(call.method, call.arguments), new r_2() {
+            @Override
+            public void d(Object result) {
+                reply.success(result);
+            }
+
+            @Override
+            public void b() {
+                reply.notImplemented();
+            }
+        }));
     }
 
     public void invokeMethod(String method, Object arguments) {

@@ -13,7 +13,8 @@ public class AppContextProvider {
     }
 
     public static synchronized AppContextProvider initializeApp(Context context) {
-        if (instance == null) {
+        // A new application (under Robolectric, each test's) is a new process.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppContextProvider(context.getApplicationContext());
         }
         return instance;

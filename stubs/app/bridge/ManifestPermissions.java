@@ -75,6 +75,17 @@ public final class ManifestPermissions {
         return names;
     }
 
+    /** The first group whose declared permissions hold name (the plugin's parseManifestName); -1 for none. */
+    public static int groupOf(Context context, String name) {
+        for (int group = 0; group <= 37; group++) {
+            List<String> names = getManifestNames(context, group);
+            if (names != null && names.contains(name)) {
+                return group;
+            }
+        }
+        return -1;
+    }
+
     public static List<String> declaredPermissions(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -10,8 +10,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -62,6 +66,9 @@ import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sf.AppContextProvider;
 
@@ -76,6 +83,8 @@ import zs.NotificationIconConfig;
  * call &lt;channel&gt; &lt;method&gt; [json args]   a call from the Dart side; prints the reply
  * listen &lt;channel&gt;                        the Dart side listens to an event channel; prints events
  * intent &lt;uri&gt;                            a VIEW intent reaches the running activity
+ * permission grant|deny &lt;name&gt;...        the user answers the shown permission dialog
+ * network wifi|mobile|none                the device's network changes
  * prefs &lt;store&gt; &lt;key&gt; &lt;value&gt;             a value in a preferences file (as the Dart side writes)
  * widget add &lt;provider&gt;                  the launcher places a widget (LineChartWidgetProvider ...)
  * widget show &lt;id&gt; &lt;png&gt;                 draws a placed widget into a PNG
@@ -90,6 +99,8 @@ public final class Host {
     private ActivityController<MainActivity> controller;
     private BackendServer backend;
     private String pushToken;
+    private ShadowActivity.PermissionsRequest answeredRequest;
+    private final Map<String, Integer> permissionAnswers = new HashMap<>();
     /** The intents of the activities the app started, as the system saw them. */
     public final List<Intent> started = new ArrayList<>();
 
@@ -152,24 +163,34 @@ public final class Host {
     /** A call from the Dart side: returns what the handler replied, as printed. */
     public String call(String channel, String method, Object arguments) {
         String[] reply = {"no reply"};
+        boolean[] printed = {false};
         messenger().callFromDart(channel, method, arguments, new Callback() {
             @Override
             public void success(Object result) {
-                reply[0] = "reply " + result;
+                answer("reply " + result);
             }
 
             @Override
             public void error(String code, String message, Object details) {
-                reply[0] = "error " + code + " " + message;
+                answer("error " + code + " " + message);
             }
 
             @Override
             public void notImplemented() {
-                reply[0] = "notImplemented";
+                answer("notImplemented");
+            }
+
+            /** A reply that comes after the call was printed (once a dialog is answered) is printed too. */
+            private void answer(String text) {
+                reply[0] = text;
+                if (printed[0]) {
+                    out.println(channel + " " + method + ": " + text);
+                }
             }
         });
         settle();
         out.println(channel + " " + method + ": " + reply[0]);
+        printed[0] = true;
         return reply[0];
     }
 
@@ -195,6 +216,58 @@ public final class Host {
     public void intent(String uri) {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         settle();
+    }
+
+    /**
+     * The user answers the shown permission dialog for the names (with or without
+     * "android.permission."); once every permission of the request is answered, the system hands
+     * the result to the activity.
+     */
+    public void permission(boolean grant, String... names) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        List<String> asked = request == null || request == answeredRequest ? List.of() : List.of(request.requestedPermissions);
+        for (String name : names) {
+            String permission = name.contains(".") ? name : "android.permission." + name;
+            if (!asked.contains(permission)) {
+                out.println("no permission dialog asks for " + permission);
+                continue;
+            }
+            if (grant) {
+                shadowOf(app).grantPermissions(permission);
+            } else {
+                shadowOf(app).denyPermissions(permission);
+            }
+            permissionAnswers.put(permission, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            out.println("permission " + permission + (grant ? " granted" : " denied"));
+        }
+        if (asked.isEmpty() || !permissionAnswers.keySet().containsAll(asked)) {
+            return;
+        }
+        int[] results = new int[asked.size()];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = permissionAnswers.get(asked.get(i));
+        }
+        answeredRequest = request;
+        permissionAnswers.clear();
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** The device's network becomes wifi, mobile or none, as the connectivity service reports it. */
+    public void network(String type) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        if ("none".equals(type)) {
+            shadowOf(manager).setActiveNetworkInfo(null);
+        } else {
+            boolean wifi = "wifi".equals(type);
+            shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        }
+        out.println("network " + type);
     }
 
     public void prefs(String store, String key, String value) {
@@ -340,6 +413,12 @@ public final class Host {
                 break;
             case "intent":
                 intent(words[1]);
+                break;
+            case "permission":
+                permission("grant".equals(words[1]), line.trim().split("\\s+", 3)[2].split("\\s+"));
+                break;
+            case "network":
+                network(words[1]);
                 break;
             case "prefs":
                 prefs(words[1], words[2], words.length > 3 ? words[3] : "");

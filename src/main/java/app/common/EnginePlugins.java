@@ -1,6 +1,11 @@
 package app.common;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import app.bridge4.ComponentHolder;
+
+import camera.feature.CompatAdapter;
 
 import com.galverex.goldshellzone.FlutterEngineHolder;
 
@@ -19,8 +24,15 @@ public final class EnginePlugins {
         // permission_handler
         PermissionManager permissionManager = new PermissionManager(flutterEngine.activity.getApplicationContext());
         permissionManager.activity = flutterEngine.activity;
+        flutterEngine.permissionResultListeners.add(permissionManager);
+        flutterEngine.activityResultListeners.add(permissionManager);
         new ConversationRepository(flutterEngine.c.messenger, "flutter.baseflow.com/permissions/methods")
                 .setHandler(new ComponentHolder(flutterEngine.activity.getApplicationContext(), permissionManager));
+        // connectivity_plus: its Connectivity (h0.e_2) over the connectivity manager
+        ConnectivityManager connectivityManager = (ConnectivityManager) flutterEngine.activity.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        new ConversationRepository(flutterEngine.c.messenger, "dev.fluttercommunity.plus/connectivity")
+                .setHandler(new CompatAdapter(new h0.e_2(0, connectivityManager)));
         FlutterEngineHolder.pluginsRegistered = true;
     }
 }

@@ -34,10 +34,8 @@ public class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance(AppContextProvider app) {
-        if (k == null) {
+        if (instance == null || instance.context != app.context) {
             k = new DelegatingHandler(app.context);
-        }
-        if (instance == null) {
             instance = new FirebaseMessaging(app.context);
         }
         return instance;
