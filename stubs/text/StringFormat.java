@@ -8,4 +8,8 @@ public final class StringFormat {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

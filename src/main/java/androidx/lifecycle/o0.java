@@ -7,8 +7,13 @@ import app.results.ResultHook;
 
 import com.galverex.goldshellzone.R;
 
+import download.DownloadCompleteReceiver;
+import download.DownloadEnded;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +28,7 @@ public final class o0 extends SuspendLambda implements Function2<Object, Continu
     public final Object third;
     public final Object fourth;
     public final int kind;
+    private int label;
 
     public o0(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
         super(2, completion);
@@ -52,6 +58,20 @@ public final class o0 extends SuspendLambda implements Function2<Object, Continu
                 Context context = (Context) first;
                 ZendeskManager.initialize(context, context.getString(R.string.zendesk_channel_key),
                         (ResultHook) third, (CallbackHook) fourth, (ViewModelFactory) second);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // A download that failed: the message and conversation of its title (third,
+                // fourth; second is the title) go to the receiver's events, with no file.
+                ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    Object sent = ((DownloadCompleteReceiver) first).events.send(
+                            new DownloadEnded((String) third, (String) fourth, null), this);
+                    if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                }
                 return Unit.INSTANCE;
             }
             default:
