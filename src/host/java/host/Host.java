@@ -58,7 +58,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import messaging.MessagingServer;
+
+import nd.ViewModelFactory;
+
+import app.widget.MultiModeHandler;
 
 import o.BinaryMessenger;
 
@@ -69,10 +76,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sf.AppContextProvider;
+
+import zendesk.ZendeskManager;
 
 import zs.NotificationIconConfig;
 
@@ -93,19 +103,24 @@ import zs.NotificationIconConfig;
  * backend [data file]                     starts the app backend stand-in on api_base_url's port
  * messaging [data file]                   starts the messaging-server stand-in on port 8091
  * operator &lt;user&gt; &lt;text...&gt;              an agent writes to the user on the messaging stand-in
+ * log &lt;tag&gt;                               prints the app's log lines of that tag from now on
+ * events                                  listens to the messaging SDK's events; prints them
+ * sdk init &lt;channel key&gt;                  starts the messaging SDK again with another key, as the app's start does
  * work run                                the work scheduler runs the "widget_update" work once
  * screen &lt;png&gt;                            draws the current screen into a PNG
  * </pre>
  */
 public final class Host {
     private final PrintStream out;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
     private ActivityController<MainActivity> controller;
     private BackendServer backend;
     private MessagingServer messaging;
     /** The port of the messaging stand-in, which the channel key's settings URL names. */
     private static final int MESSAGING_PORT = 8091;
     private String pushToken;
+    /** The log tags that the script prints, and how many of each tag's lines are printed. */
+    private final Map<String, Integer> logTags = new HashMap<>();
     private ShadowActivity.PermissionsRequest answeredRequest;
     private final Map<String, Integer> permissionAnswers = new HashMap<>();
     /** The intents of the activities the app started, as the system saw them. */
@@ -113,6 +128,17 @@ public final class Host {
 
     public Host(PrintStream out) {
         this.out = out;
+    }
+
+    /**
+     * The application, made (and started) on first use: the servers that a script starts at its top
+     * are up before the app's start reaches them.
+     */
+    private Application app() {
+        if (app == null) {
+            app = RuntimeEnvironment.getApplication();
+        }
+        return app;
     }
 
     public MainActivity activity() {
@@ -127,11 +153,11 @@ public final class Host {
     public void start(String launchUri) {
         // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
         // scheduler, and a launcher that takes pin requests.
-        AppContextProvider.initializeApp(app);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        AppContextProvider.initializeApp(app());
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shadowOf(AppWidgetManager.getInstance(app())).setRequestPinAppWidgetSupported(true);
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         if (launchUri != null) {
             launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(launchUri));
         }
@@ -143,20 +169,57 @@ public final class Host {
 
     /** Lets the main thread run what is due, and waits a little for work on other threads. */
     public void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 || (sdkBusy() && i < 500); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (Map.Entry<String, Integer> tag : logTags.entrySet()) {
+            List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag.getKey());
+            for (ShadowLog.LogItem item : items.subList(tag.getValue(), items.size())) {
+                out.println("log " + item.tag + ": " + item.msg + (item.throwable != null ? " " + item.throwable : ""));
+            }
+            tag.setValue(items.size());
+        }
         if (pushToken == null && NotificationIconConfig.pushToken != null) {
             pushToken = NotificationIconConfig.pushToken;
             out.println("push token " + pushToken);
         }
         Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+        while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
             started.add(intent);
             out.println("started " + intent);
         }
+    }
+
+    /** Whether the messaging SDK still has work running (a start, a login, a call to its server). */
+    private static boolean sdkBusy() {
+        Job job = JobKt.getJob(ZendeskManager.getInstance().getScope().getCoroutineContext());
+        for (Iterator<Job> children = job.getChildren().iterator(); children.hasNext(); ) {
+            if (children.next().isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The script prints the app's log lines of the tag from now on. */
+    public void log(String tag) {
+        logTags.put(tag, ShadowLog.getLogsForTag(tag).size());
+        out.println("log " + tag + " shown");
+    }
+
+    /** Listens to the messaging SDK's events, as the app could through the SDK. */
+    public void events() {
+        ZendeskManager.getInstance().addEventListener(event -> out.println("event " + event));
+        out.println("listening to the messaging SDK's events");
+    }
+
+    /** Starts the messaging SDK again with another channel key, with the handlers of the app's start. */
+    public void sdkInit(String channelKey) {
+        ZendeskManager.initialize(app(), channelKey, new MultiModeHandler(2), new MultiModeHandler(1), new ViewModelFactory(16));
+        out.println("sdk init " + channelKey);
+        settle();
     }
 
     private static void sleep(long millis) {
@@ -240,9 +303,9 @@ public final class Host {
                 continue;
             }
             if (grant) {
-                shadowOf(app).grantPermissions(permission);
+                shadowOf(app()).grantPermissions(permission);
             } else {
-                shadowOf(app).denyPermissions(permission);
+                shadowOf(app()).denyPermissions(permission);
             }
             permissionAnswers.put(permission, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             out.println("permission " + permission + (grant ? " granted" : " denied"));
@@ -262,7 +325,7 @@ public final class Host {
 
     /** The device's network becomes wifi, mobile or none, as the connectivity service reports it. */
     public void network(String type) {
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
         if ("none".equals(type)) {
             shadowOf(manager).setActiveNetworkInfo(null);
         } else {
@@ -278,16 +341,16 @@ public final class Host {
     }
 
     public void prefs(String store, String key, String value) {
-        app.getSharedPreferences(store, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        app().getSharedPreferences(store, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     /** The launcher places a widget of the provider; returns its id. */
     public int widgetAdd(String provider) throws Exception {
         Class<? extends AppWidgetProvider> providerClass =
                 Class.forName("com.galverex.goldshellzone." + provider).asSubclass(AppWidgetProvider.class);
-        ActivityInfo info = app.getPackageManager().getReceiverInfo(new ComponentName(app, providerClass),
+        ActivityInfo info = app().getPackageManager().getReceiverInfo(new ComponentName(app(), providerClass),
                 android.content.pm.PackageManager.GET_META_DATA);
-        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(providerClass, initialLayout(info));
+        int id = shadowOf(AppWidgetManager.getInstance(app())).createWidget(providerClass, initialLayout(info));
         settle();
         out.println("widget " + id + " " + provider);
         return id;
@@ -295,7 +358,7 @@ public final class Host {
 
     /** The initial layout named in the provider's appwidget-provider XML. */
     private int initialLayout(ActivityInfo info) {
-        android.content.res.XmlResourceParser parser = app.getResources()
+        android.content.res.XmlResourceParser parser = app().getResources()
                 .getXml(info.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
         try {
             while (parser.next() != android.content.res.XmlResourceParser.END_DOCUMENT) {
@@ -310,12 +373,12 @@ public final class Host {
     }
 
     public void widgetShow(int id, String png) throws IOException {
-        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        View view = shadowOf(AppWidgetManager.getInstance(app())).getViewFor(id);
         ListView rows = view.findViewById(R.id.widget_line_list);
         if (rows != null && rows.getAdapter() == null) {
             // The launcher's part for a collection widget: it binds the list's RemoteViewsService
             // and shows the rows its factory makes.
-            Intent intent = new Intent(app, LineListWidgetService.class);
+            Intent intent = new Intent(app(), LineListWidgetService.class);
             RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(LineListWidgetService.class, intent)
                     .create().get().onGetViewFactory(intent);
             factory.onDataSetChanged();
@@ -337,12 +400,12 @@ public final class Host {
 
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    return factory.getViewAt(position).apply(app, parent);
+                    return factory.getViewAt(position).apply(app(), parent);
                 }
             });
         }
 
-        float density = app.getResources().getDisplayMetrics().density;
+        float density = app().getResources().getDisplayMetrics().density;
         write(view, (int) (320 * density), (int) (180 * density), png);
     }
 
@@ -370,7 +433,7 @@ public final class Host {
 
     public void backend(String dataFile) throws IOException {
         backend = new BackendServer(Paths.get(dataFile));
-        int port = Uri.parse(app.getString(R.string.api_base_url)).getPort();
+        int port = Uri.parse(app().getString(R.string.api_base_url)).getPort();
         backend.start(port);
         out.println("backend on port " + port + " with " + dataFile);
     }
@@ -394,20 +457,20 @@ public final class Host {
 
     /** The work scheduler runs the periodic "widget_update" work once; returns its end state. */
     public WorkInfo.State workRun() throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("widget_update").get();
+        List<WorkInfo> infos = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("widget_update").get();
         if (infos.isEmpty()) {
             out.println("work: nothing enqueued");
             return null;
         }
         UUID id = infos.get(0).getId();
-        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app());
         driver.setAllConstraintsMet(id);
         driver.setPeriodDelayMet(id);
-        WorkInfo.State state = WorkManager.getInstance(app).getWorkInfoById(id).get().getState();
+        WorkInfo.State state = WorkManager.getInstance(app()).getWorkInfoById(id).get().getState();
         for (int i = 0; i < 500 && state == WorkInfo.State.RUNNING; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
-            state = WorkManager.getInstance(app).getWorkInfoById(id).get().getState();
+            state = WorkManager.getInstance(app()).getWorkInfoById(id).get().getState();
         }
         // The refresh broadcasts and the list's delayed reload.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -463,6 +526,15 @@ public final class Host {
             case "messaging":
                 messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
                 break;
+            case "log":
+                log(words[1]);
+                break;
+            case "events":
+                events();
+                break;
+            case "sdk":
+                sdkInit(words[2]);
+                break;
             case "operator":
                 String[] operator = line.trim().split("\\s+", 3);
                 operator(operator[1], operator[2]);
@@ -504,7 +576,7 @@ public final class Host {
         BufferedReader reader = new BufferedReader(script);
         String line;
         // The servers that the script starts at its top run before the app, which reaches them as it starts.
-        while ((line = reader.readLine()) != null && line.trim().matches("(#.*|(backend|messaging)(\\s.*)?)?")) {
+        while ((line = reader.readLine()) != null && line.trim().matches("(#.*|(backend|messaging|log)(\\s.*)?)?")) {
             run(line);
         }
         start(launchUri);

@@ -1,54 +1,86 @@
 package zendesk
 
 import android.content.Context
-import android.util.Base64
 import android.util.Log
-import app.json.JsonHolder
 import app.callbacks.CallbackHook
+import app.component.ZendeskComponent
+import app.dispatch4.ErrorResult
+import app.dispatch4.LorlaVex
+import app.dispatch4.RequestResult
 import app.results.ResultHook
+import app.sdk.SdkConfig
+import events.EventDispatcher
+import events.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nd.ViewModelFactory
-import zendesk.internal.channelkey.ChannelKeyFields
+import outcome.Failure
+import outcome.Success
+import ui.conversation.PendingCountRegistry
+import zendesk.internal.channelkey.StubZendeskApi
+import zendesk.internal.channelkey.ZendeskInitializer
 
 /**
  * The messaging SDK's entry object, one per process. The app's startup job initialises it with the
  * channel key; the Dart side then asks it (com.goldshellzone/channel) to show the messaging
- * screen, sign a user in or out with a JWT and count unread messages. The SDK's conversation kit,
- * which those need, is not in this build yet, so each of them answers as the SDK does before it is
- * ready.
+ * screen, sign a user in or out with a JWT and count unread messages. Until the SDK has started,
+ * its kit is the stand-in that answers each call as not initialized.
  */
 class ZendeskManager private constructor() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val messaging = Messaging()
+    private val events = EventDispatcher()
 
-    /** Where the SDK's settings are read, from the channel key; null until initialised. */
     @Volatile
-    var settingsUrl: String? = null
+    var component: ZendeskComponent? = null
         private set
 
     @Volatile
     var messagingFactory: ViewModelFactory? = null
         private set
 
-    private fun notReady() = IllegalStateException("The messaging SDK is not ready")
+    /** The latest start; an earlier one that ends later does not replace its component. */
+    @Volatile
+    private var starting: Any? = null
 
-    suspend fun login(jwt: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        onError(notReady())
+    private val kit: LorlaVex get() = component?.kit ?: StubZendeskApi.INSTANCE
+
+    /** Signs the user of the JWT in. */
+    suspend fun login(jwt: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+        answer("Login", kit.fetchByKey(jwt), onSuccess, onError)
+
+    /** Signs the current user out. */
+    suspend fun logout(onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+        answer("Logout", kit.connect(), onSuccess, onError)
+
+    private fun answer(what: String, result: RequestResult, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        if (result is ErrorResult) {
+            Log.w(TAG, "$what failed", result.cause)
+            onError(result.cause)
+        } else {
+            onSuccess()
+        }
     }
 
-    suspend fun logout(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        onError(notReady())
+    /** The SDK's events (unread count, authentication) reach the listener on the main thread. */
+    fun addEventListener(listener: EventListener) {
+        events.add(listener)
+    }
+
+    fun removeEventListener(listener: EventListener) {
+        events.remove(listener)
     }
 
     inner class Messaging {
         fun show(context: Context) {
-            Log.w(TAG, "The messaging SDK is not ready; no messaging screen to show")
+            Log.w(TAG, "The messaging screen is not in this build")
         }
 
-        fun unreadCount(): Int = 0
+        /** Unread messages over the user's conversations. */
+        fun unreadCount(): Int = PendingCountRegistry.totalCount()
     }
 
     companion object {
@@ -59,8 +91,9 @@ class ZendeskManager private constructor() {
         fun getInstance(): ZendeskManager = instance
 
         /**
-         * Starts the SDK with the channel key: the Base64 of a JSON object that names the settings
-         * URL. A key that does not decode fails the start.
+         * Starts the SDK with the channel key (the Base64 of a JSON object that names the settings
+         * URL): the settings are loaded, then the kit starts. A key that does not decode, or whose
+         * settings can't be had, fails the start.
          */
         @JvmStatic
         fun initialize(
@@ -70,19 +103,21 @@ class ZendeskManager private constructor() {
             onFailure: CallbackHook,
             messagingFactory: ViewModelFactory
         ) {
-            val fields = try {
-                @Suppress("UNCHECKED_CAST")
-                JsonHolder.json.json.decodeFromString(
-                    ChannelKeyFields.Companion.serializer() as KSerializer<ChannelKeyFields>,
-                    String(Base64.decode(channelKey, Base64.DEFAULT))
-                )
-            } catch (e: Exception) {
-                onFailure.reportInitError(IllegalArgumentException("The provided channelKey is invalid.", e))
-                return
-            }
-            instance.settingsUrl = fields.settingsUrl
             instance.messagingFactory = messagingFactory
-            onSuccess.onResult(true)
+            // A new start: until it succeeds, the kit is the stand-in and nothing is counted.
+            instance.component = null
+            synchronized(PendingCountRegistry.counts) { PendingCountRegistry.counts.clear() }
+            val start = Any()
+            instance.starting = start
+            instance.scope.launch {
+                when (val result = ZendeskInitializer(context.applicationContext, instance.events).init(SdkConfig(channelKey), instance.scope)) {
+                    is Success -> {
+                        if (instance.starting === start) instance.component = result.value
+                        withContext(Dispatchers.Main) { onSuccess.onResult(true) }
+                    }
+                    is Failure -> withContext(Dispatchers.Main) { onFailure.reportInitError(result.error) }
+                }
+            }
         }
     }
 }

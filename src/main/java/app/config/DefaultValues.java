@@ -7,6 +7,9 @@ package app.config;
 public final class DefaultValues {
     public static int value;
 
+    /** The same level, under the name the kit's stand-in reads. */
+    public static int logLevel;
+
     private DefaultValues() {
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import zs.NotificationIconConfig;
 
@@ -79,15 +78,6 @@ public class MainActivityTest {
     public void anUnknownMethodIsNotImplemented() {
         host.start(null);
         assertEquals("notImplemented", host.call(WIDGET, "noSuchMethod", null));
-    }
-
-    @Test
-    public void theStartupJobReportsThatNoChannelKeyIsSet() throws Exception {
-        // MainApplication's startup job runs on the IO dispatcher; the failure handler logs.
-        for (int i = 0; i < 250 && ShadowLog.getLogsForTag("IntegrationApplication").isEmpty(); i++) {
-            Thread.sleep(20);
-        }
-        assertEquals("Initialization failed", ShadowLog.getLogsForTag("IntegrationApplication").get(0).msg);
     }
 
     @Test

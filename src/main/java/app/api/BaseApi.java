@@ -1,0 +1,5 @@
+package app.api;
+
+/** The messaging server's REST services. */
+public interface BaseApi {
+}

@@ -1,0 +1,169 @@
+package app.chat.state
+
+import app.common.Result
+import app.conversation2.ConversationState
+import app.conversation2.User
+import app.coroutines.dispatch.StateLiveData
+import app.dispatch4.ConnectionStatusChanged
+import app.dispatch4.ConversationUpdate
+import app.dispatch4.Cancellable
+import app.dispatch4.ErrorResult
+import app.dispatch4.LorlaVexEvent
+import app.dispatch4.LorlaVexEventUpdated
+import app.dispatch4.LorlaVexListener
+import app.dispatch4.PersistedUserReceived
+import app.dispatch4.RequestResult
+import app.dispatch4.RequestSuccess
+import app.dispatch4.UserUpdated
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Something the kit is asked to do. */
+abstract class StateAction
+
+/** What an action came to; an effect can be dispatched on as an action too. */
+abstract class StateValue : StateAction()
+
+typealias Action = StateAction
+typealias ChatAction = StateAction
+typealias ActionResult = StateValue
+
+/** Does the actions of one access level; implementations override one of the two names. */
+interface ActionProcessor {
+    suspend fun handle(action: StateAction): Any = process(action)
+
+    suspend fun process(action: StateAction): StateValue = handle(action) as StateValue
+}
+
+/** What an effect changes: the events it publishes, the access level it moves to, what runs next. */
+abstract class SessionState {
+    abstract val events: List<*>
+    abstract val newAccessLevel: AccessLevel?
+    abstract val supplementaryActions: List<*>
+}
+
+class Changes(
+    override val events: List<*> = emptyList<Any>(),
+    override val newAccessLevel: AccessLevel? = null,
+    override val supplementaryActions: List<*> = emptyList<Any>(),
+) : SessionState()
+
+/** The kit's listeners, and continuations waiting for the next event. */
+class EventSource {
+    val listeners = CopyOnWriteArrayList<LorlaVexListener>()
+
+    fun subscribe(continuation: Continuation<Any?>): Cancellable? {
+        val listener = object : LorlaVexListener {
+            override fun onLorlaVexEvent(lorlaVexEvent: LorlaVexEvent) {
+                if (listeners.remove(this)) continuation.resume(lorlaVexEvent)
+            }
+        }
+        listeners.add(listener)
+        return Cancellable { listeners.remove(listener) }
+    }
+}
+
+/** Which actions the kit may do: those of the processor of its access level. */
+sealed class AccessLevel(val processor: ActionProcessor, val source: EventSource)
+
+/** No user yet: users can be created, restored or signed in. */
+class ObservingState(processor: ActionProcessor, source: EventSource) : AccessLevel(processor, source)
+
+/** A user is signed in. */
+class ConnectedState(val user: User, processor: ActionProcessor, source: EventSource) : AccessLevel(processor, source)
+
+/**
+ * The kit's store: runs each action on the processor of the current access level, one at a time,
+ * maps the effect it comes to onto events, a new access level and actions that follow, and
+ * answers the kit call with the effect's result.
+ */
+class ChatEngine(
+    val scope: StateLiveData,
+    private val appProcessor: ActionProcessor,
+    private val userProcessor: (User) -> ActionProcessor,
+    private val coroutineScope: CoroutineScope,
+) {
+    private val source = EventSource()
+    private val lock = Mutex()
+
+    val listeners get() = source.listeners
+
+    @Volatile
+    var current: AccessLevel = ObservingState(appProcessor, source)
+        private set
+
+    @Volatile
+    var state = ConversationState(null)
+        private set
+
+    suspend fun dispatch(action: StateAction): RequestResult {
+        val (changes, result) = lock.withLock {
+            val effect = current.processor.process(action)
+            val changes = map(effect)
+            changes.newAccessLevel?.let { current = it }
+            changes to resultOf(effect)
+        }
+        publish(changes.events)
+        for (next in changes.supplementaryActions) {
+            coroutineScope.launch { dispatch(next as StateAction) }
+        }
+        return if (changes is Continues) dispatch(changes.followingAction) else result
+    }
+
+    fun publish(events: List<*>) {
+        for (event in events) {
+            if (event is UserUpdated) state = ConversationState(event.user)
+            for (listener in source.listeners) listener.onLorlaVexEvent(event as LorlaVexEvent)
+        }
+    }
+
+    private fun signedIn(user: User) = ConnectedState(user, userProcessor(user), source)
+
+    private fun signedOut() = ObservingState(appProcessor, source)
+
+    private fun map(effect: StateValue): SessionState = when (effect) {
+        is CreateUserResult -> userChange(effect.result)
+        is LoginUserResult -> userChange(effect.result)
+        is ConversationStartResult ->
+            Changes(listOf(PersistedUserReceived(effect.user), UserUpdated(effect.user)), signedIn(effect.user))
+        is AuthenticationError ->
+            Changes(listOf(LorlaVexEventUpdated(Result.Failure(effect.result.cause)), UserUpdated(null)), signedOut())
+        is LogoutUserResult ->
+            if (effect.result is RequestSuccess) Changes(listOf(UserUpdated(null)), signedOut()) else Changes()
+        is UserRefreshed -> userChange(effect.result as RequestResult)
+        is ConversationsFetched -> {
+            val conversations = (effect.result as? RequestSuccess)?.value as? List<*>
+            Changes(conversations.orEmpty().map { ConversationUpdate(it as app.conversation2.Conversation) })
+        }
+        is NetworkConnectionStatusResult -> {
+            scope.value = effect.connectionStatus
+            Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
+        }
+        is PushTokenPrepared -> Changes(listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)))
+        else -> Changes()
+    }
+
+    private fun userChange(result: RequestResult): SessionState {
+        val user = (result as? RequestSuccess)?.value as? User ?: return Changes()
+        return Changes(listOf(UserUpdated(user)), signedIn(user))
+    }
+
+    private fun resultOf(effect: StateValue): RequestResult = when (effect) {
+        NoOpResult.first -> ErrorResult(IllegalStateException("$effect is not allowed at this access level"))
+        is CreateUserResult -> effect.result
+        is LoginUserResult -> effect.result
+        is LogoutUserResult -> effect.result
+        is AuthenticationError -> effect.result
+        is ConversationStartResult -> effect.result
+        is ProactiveMessageResult -> effect.result
+        is UserRefreshed -> effect.result as RequestResult
+        is ConversationsFetched -> effect.result as RequestResult
+        is LoginFailed -> effect.result
+        else -> RequestSuccess(effect)
+    }
+}

@@ -1,0 +1,107 @@
+package app.common
+
+import app.conversation2.Conversation
+import app.conversation2.EssentialMessage
+import app.conversation2.FileContent
+import app.conversation2.JwtToken
+import app.conversation2.MessageAuthor
+import app.conversation2.Participant
+import app.conversation2.RealtimeSettings
+import app.conversation2.SenderType
+import app.conversation2.SentStatus
+import app.conversation2.TextContent
+import app.conversation2.TypingSettings
+import app.conversation2.UnsupportedContent
+import app.conversation2.User
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import lorlavex.dto.AppUserResponseDto
+import lorlavex.dto.ConversationDto
+import lorlavex.dto.MessageDto
+import lorlavex.dto.ParticipantDto
+
+/** Reads the messaging server's answers into the SDK's model. */
+object UserMapper {
+    @JvmStatic
+    fun toUser(dto: AppUserResponseDto, appId: String): User = toUser(dto, appId, null)
+
+    /** A user signed in with a JWT keeps the token, for the calls made on its behalf. */
+    @JvmStatic
+    fun toUserWithJwt(dto: AppUserResponseDto, appId: String, jwt: JwtToken): User = toUser(dto, appId, jwt.value)
+
+    private fun toUser(dto: AppUserResponseDto, appId: String, jwt: String?): User {
+        val appUser = dto.appUser
+        val realtime = dto.settings.realtime
+        return User(
+            8191,
+            appUser.id,
+            appUser.userId,
+            appUser.givenName,
+            appUser.surname,
+            appUser.email,
+            appUser.locale,
+            appUser.signedUpAt?.let { time(it).toString() },
+            dto.conversations.orEmpty().map { toConversation(it as ConversationDto, appUser.id) },
+            RealtimeSettings(
+                31, realtime.enabled, realtime.baseUrl, realtime.retryInterval.toLong(),
+                realtime.maxConnectionAttempts, realtime.connectionDelay.toLong(),
+            ),
+            TypingSettings(dto.settings.typing.enabled),
+            dto.sessionToken,
+            jwt,
+            dto.conversationsPagination?.value ?: false,
+        )
+    }
+
+    /** The conversation as the user sees it: its own participant is the one of the user's id. */
+    @JvmStatic
+    fun toConversation(dto: ConversationDto, userId: String?, messages: List<*>? = dto.messages): Conversation {
+        val participants = dto.participants.orEmpty().map { toParticipant(it as ParticipantDto) }
+        return Conversation(
+            511,
+            dto.id,
+            dto.displayName,
+            dto.description,
+            dto.iconUrl,
+            dto.isDefault,
+            participants.firstOrNull { it.userId == userId },
+            participants,
+            messages.orEmpty().map { toMessage(it as MessageDto) },
+            dto.lastUpdatedAt?.let(::time),
+        )
+    }
+
+    private fun toParticipant(dto: ParticipantDto) =
+        Participant(15, dto.id, dto.appUserId, dto.unreadCount ?: 0, dto.lastRead?.let(::time))
+
+    @JvmStatic
+    fun toMessage(dto: MessageDto): EssentialMessage {
+        val type = if (dto.role == "appUser") SenderType.USER else SenderType.BUSINESS
+        val content = when (dto.type) {
+            "text" -> TextContent(emptyList(), dto.text.orEmpty())
+            "file", "image" -> FileContent(dto.mediaUrl.orEmpty(), dto.altText ?: dto.mediaUrl.orEmpty().substringAfterLast('/'), dto.mediaType, dto.mediaSize ?: 0)
+            else -> UnsupportedContent(dto.id, 1)
+        }
+        val received = time(dto.received)
+        @Suppress("UNCHECKED_CAST")
+        return EssentialMessage(
+            dto.id,
+            MessageAuthor(31, dto.authorId, type, dto.name.orEmpty(), dto.avatarUrl, dto.subroles.orEmpty()),
+            SentStatus(),
+            received,
+            received,
+            dto.received,
+            content,
+            dto.metadata as Map<String, Any>?,
+            dto.source?.id,
+            dto.id,
+            null,
+        )
+    }
+
+    /** The server's times are seconds since the epoch. */
+    @JvmStatic
+    fun time(seconds: Double): LocalDateTime =
+        LocalDateTime.ofInstant(Instant.ofEpochMilli((seconds * 1000).toLong()), ZoneOffset.UTC)
+}

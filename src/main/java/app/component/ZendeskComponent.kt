@@ -1,0 +1,106 @@
+package app.component
+
+import android.content.Context
+import app.conversation2.Conversation
+import app.dispatch4.ConversationUpdate
+import app.dispatch4.LorlaVex
+import app.dispatch4.LorlaVexEvent
+import app.dispatch4.LorlaVexListener
+import app.dispatch4.UserUpdated
+import app.json.JsonHolder
+import app.sdk.SdkConfig
+import config.ComponentConfig
+import events.EventDispatcher
+import events.EventHub
+import events.UnreadMessageCountChanged
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import network.HttpStatusException
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import settings.SettingsApi
+import settings.SettingsLoader
+import settings.SettingsRestClient
+import ui.conversation.PendingCountRegistry
+import zendesk.internal.channelkey.ChannelSerializerProvider
+import zendesk.internal.channelkey.StubZendeskApi
+
+/**
+ * The SDK's parts, made once per start: its HTTP client, its services, its events, and the kit
+ * once the settings have come.
+ */
+class ZendeskComponent(
+    @JvmField val context: Context,
+    @JvmField val sdkConfig: SdkConfig,
+    @JvmField val scope: CoroutineScope,
+    private val events: EventDispatcher,
+) : EventHub {
+    @JvmField
+    val json = JsonHolder.json
+
+    /** The settings URL is absolute, so the base URL of the settings service is never used. */
+    @JvmField
+    val componentConfig = ComponentConfig(sdkConfig.channelKey, "http://localhost/")
+
+    override val eventChannel: Provider<EventDispatcher> = Provider { events }
+
+    @JvmField
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(10, TimeUnit.SECONDS)
+        .addInterceptor(ChannelSerializerProvider().real())
+        .addInterceptor(Interceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if (!response.isSuccessful) {
+                response.close()
+                throw HttpStatusException(response.code, response.message)
+            }
+            response
+        })
+        .build()
+
+    fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(json.json.asConverterFactory("application/json".toMediaType()))
+        .build()
+
+    internal val settingsLoader = SettingsLoader(
+        SettingsRestClient(retrofit(componentConfig.baseUrl).create(SettingsApi::class.java), json, componentConfig),
+    )
+
+    /** The kit: the stand-in that answers "not initialized" until the SDK has started. */
+    @Volatile
+    @JvmField
+    var kit: LorlaVex = StubZendeskApi.INSTANCE
+
+    /** Keeps the unread count of each conversation of the user, and tells when the total changes. */
+    @JvmField
+    val unreadCounter = LorlaVexListener { event -> count(event) }
+
+    private fun count(event: LorlaVexEvent) {
+        val before = PendingCountRegistry.totalCount()
+        synchronized(PendingCountRegistry.counts) {
+            when (event) {
+                is UserUpdated -> {
+                    PendingCountRegistry.counts.clear()
+                    event.user?.conversations?.forEach { put(it as Conversation) }
+                }
+                is ConversationUpdate -> put(event.conversation)
+                else -> return
+            }
+        }
+        val after = PendingCountRegistry.totalCount()
+        if (after != before) events.dispatch(UnreadMessageCountChanged(after), null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun put(conversation: Conversation) {
+        (PendingCountRegistry.counts as MutableMap<Any?, Any?>)[conversation.id] = conversation.participant?.unreadCount ?: 0
+    }
+}

@@ -1,0 +1,3 @@
+package app.config
+
+typealias ConversationConfig = app.conversation2.ConversationConfig

@@ -1,0 +1,4 @@
+package app.sdk
+
+/** What the app starts the SDK with. */
+class SdkConfig(@JvmField val channelKey: String)

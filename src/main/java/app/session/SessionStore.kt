@@ -1,0 +1,82 @@
+package app.session
+
+import app.conversation2.Conversation
+import app.conversation2.ConversationSerializer
+import app.conversation2.Participant
+import app.conversation2.User
+import app.conversation2.UserSerializer
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import storage.KeyValueStorage
+
+/**
+ * The kit's local data: the signed-in user and its conversations, kept in storage so that the
+ * user is restored at the next start. Every call holds one lock, so reads never see half a write.
+ */
+class SessionStore(private val storage: KeyValueStorage, private val json: Json) {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
+    private val mutex = Mutex()
+
+    @Suppress("UNCHECKED_CAST")
+    private val userSerializer = UserSerializer.INSTANCE as KSerializer<User>
+
+    @Suppress("UNCHECKED_CAST")
+    private val conversationsSerializer = ListSerializer(ConversationSerializer.INSTANCE as KSerializer<Conversation>)
+
+    suspend fun getUser(): User? = mutex.withLock {
+        storage.get(String::class.java, USER)?.let { json.decodeFromString(userSerializer, it) }
+    }
+
+    /** Saves the user; null forgets the user and its conversations. */
+    suspend fun setSnapshot(user: User?) = mutex.withLock {
+        if (user == null) {
+            storage.clear()
+        } else {
+            storage.put(USER, json.encodeToString(userSerializer, user), String::class.java)
+        }
+    }
+
+    suspend fun save(user: User) = setSnapshot(user)
+
+    suspend fun getAllSessions(): List<Conversation> = mutex.withLock { conversations() }
+
+    suspend fun putAllSessions(conversations: List<Conversation>) = mutex.withLock { write(conversations) }
+
+    suspend fun getSession(id: String): Conversation? = mutex.withLock { conversations().firstOrNull { it.id == id } }
+
+    /** Saves one conversation in place of the one of its id. */
+    suspend fun refresh(conversation: Conversation) = mutex.withLock {
+        write(listOf(conversation) + conversations().filter { it.id != conversation.id })
+    }
+
+    /** The user has read the conversation up to the time: its participant has nothing unread. */
+    suspend fun updateTimestamp(id: String, time: LocalDateTime): Conversation? = mutex.withLock {
+        val all = conversations()
+        val conversation = all.firstOrNull { it.id == id } ?: return@withLock null
+        val read = conversation.participant?.let { Participant(15, it.id, it.userId, 0, time) }
+        val updated = Conversation(
+            511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
+            conversation.isDefault, read, conversation.participants.map { if (it == conversation.participant) read else it },
+            conversation.messages, conversation.lastUpdatedAt,
+        )
+        write(all.map { if (it.id == id) updated else it })
+        updated
+    }
+
+    private fun conversations(): List<Conversation> =
+        storage.get(String::class.java, CONVERSATIONS)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()
+
+    private fun write(conversations: List<Conversation>) =
+        storage.put(CONVERSATIONS, json.encodeToString(conversationsSerializer, conversations), String::class.java)
+
+    private companion object {
+        const val USER = "USER"
+        const val CONVERSATIONS = "CONVERSATIONS"
+    }
+}

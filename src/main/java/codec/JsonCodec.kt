@@ -1,0 +1,3 @@
+package codec
+
+typealias JsonCodec = json.elements.t_2

@@ -1,0 +1,7 @@
+package errors;
+
+public final class UnauthorizedException extends Exception {
+  public UnauthorizedException() {
+    super("The server refused the user's credentials");
+  }
+}

@@ -1,0 +1,7 @@
+package errors;
+
+public final class UserAlreadyLoggedInException extends Exception {
+  public UserAlreadyLoggedInException() {
+    super("A user is already logged in");
+  }
+}

@@ -1,0 +1,3 @@
+package http
+
+typealias HttpStatusError = network.HttpStatusException

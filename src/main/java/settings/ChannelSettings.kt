@@ -1,0 +1,3 @@
+package settings
+
+typealias ChannelSettings = app.settings.model.SettingsDto
