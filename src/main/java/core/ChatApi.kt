@@ -222,7 +222,7 @@ class ChatApi(
     }
 
     fun getProactiveMessage(id: Int): ProactiveMessage =
-        proactive.storage.get(ProactiveMessage::class.java, id.toString()) ?: throw ProactiveMessageNotFoundException()
+        proactive.storage.get(ProactiveMessage::class.java, id.toString()) as ProactiveMessage? ?: throw ProactiveMessageNotFoundException()
 
     fun getConfig(): Any? = stored.storage.get(String::class.java, "CONFIG")
 

@@ -11,8 +11,7 @@ import kotlinx.serialization.serializer
  */
 open class KeyValueStorage(private val prefs: SharedPreferences, private val json: Json) {
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(type: Class<T>, key: String): T? {
+    fun get(type: Class<*>, key: String): Any? {
         if (!prefs.contains(key)) return null
         return when (type) {
             String::class.java -> prefs.getString(key, null)
@@ -21,7 +20,7 @@ open class KeyValueStorage(private val prefs: SharedPreferences, private val jso
             Float::class.java, java.lang.Float::class.java -> prefs.getFloat(key, 0f)
             Boolean::class.java, java.lang.Boolean::class.java -> prefs.getBoolean(key, false)
             else -> prefs.getString(key, null)?.let { json.decodeFromString(serializerOf(type), it) }
-        } as T?
+        }
     }
 
     fun put(key: String, value: Any?, type: Class<*>) {

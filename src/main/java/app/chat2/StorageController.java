@@ -46,7 +46,7 @@ public final class StorageController {
 
     public Object getStoredValue(String str, Continuation frame) {
         kotlin.jvm.functions.Function2 valueCoroutine = StorageBlocks.of(() -> {
-            CacheSnapshot stored = storage.get(CacheSnapshot.class, str);
+            CacheSnapshot stored = (CacheSnapshot) storage.get(CacheSnapshot.class, str);
             return stored == null ? new CacheSnapshot(str, "", new java.util.LinkedHashMap()) : stored;
         });
         return BuildersKt.withContext(this.dispatcher, valueCoroutine, frame);

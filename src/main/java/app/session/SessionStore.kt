@@ -30,7 +30,7 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
     private val conversationsSerializer = ListSerializer(ConversationSerializer.INSTANCE as KSerializer<Conversation>)
 
     suspend fun getUser(): User? = mutex.withLock {
-        storage.get(String::class.java, USER)?.let { json.decodeFromString(userSerializer, it) }
+        (storage.get(String::class.java, USER) as String?)?.let { json.decodeFromString(userSerializer, it) }
     }
 
     /** Saves the user; null forgets the user and its conversations. */
@@ -70,7 +70,7 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
     }
 
     private fun conversations(): List<Conversation> =
-        storage.get(String::class.java, CONVERSATIONS)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()
+        (storage.get(String::class.java, CONVERSATIONS) as String?)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()
 
     private fun write(conversations: List<Conversation>) =
         storage.put(CONVERSATIONS, json.encodeToString(conversationsSerializer, conversations), String::class.java)

@@ -47,7 +47,7 @@ public final class StoredAction {
     }
 
     public String getClientId() {
-        return storage.get(String.class, "CLIENT_ID");
+        return (String) storage.get(String.class, "CLIENT_ID");
     }
 
     /** A visit is new until one has been recorded; the first read records it. */
@@ -81,7 +81,7 @@ public final class StoredAction {
 
         @Override
         public String getValue(Object thisRef, KProperty<?> property) {
-            return storage.get(String.class, key);
+            return (String) storage.get(String.class, key);
         }
 
         @Override

@@ -14,7 +14,7 @@ import storage.KeyValueStorage;
  * Kind 0 reads the Conversation stored under key and kind 1 removes that key; both use the
  * controller's storage.
  */
-public final class StorageKeyCoroutine extends SuspendLambda implements Function2 {
+public final class StorageKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final StorageController controller;
     public final String key;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Suspend lambda that returns a fixed string; the variant tells which of the merged lambdas this is.
-public final class ConstantStringLambda extends SuspendLambda implements Function1 {
+public final class ConstantStringLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final String value;
 
