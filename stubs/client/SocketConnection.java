@@ -1,8 +1,5 @@
 package client;
 
-/** Stands in for OkHttp's WebSocket, the Faye client's open socket. */
-public interface SocketConnection {
-    boolean send(String text);
-
-    boolean close(int code, String reason);
+/** OkHttp's WebSocket under its renamed name (the Faye client's open socket): the real one. */
+public interface SocketConnection extends okhttp3.WebSocket {
 }

@@ -19,17 +19,24 @@ import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 /**
  * Stand-in for the messaging server that the bundled support-messaging SDK talks to (the channel's
@@ -39,9 +46,12 @@ import javax.crypto.spec.SecretKeySpec;
  * referrals, activity and file uploads, and an operator path by which a script writes as an agent
  * (POST /operator/messages). It keeps users, sessions, conversations, messages and files in memory,
  * starting from a data file (see data.txt), and computes every answer from them. Its JSON is read and
- * written by the small {@link Json} below, so it needs nothing else on the class path.
+ * written by the small {@link Json} below. Its realtime endpoint, on the next port, is a Faye
+ * server on a web socket (Java-WebSocket): it publishes each new message of a conversation to the
+ * channel of the conversation's user.
  *
- * <p>Run: {@code java -cp target/classes messaging.MessagingServer 8091 stubs/messaging/data.txt}
+ * <p>Run: {@code java -cp "target/classes:$(cat target/classpath.txt)" messaging.MessagingServer 8091 stubs/messaging/data.txt}
+ * (./start writes target/classpath.txt)
  */
 @SuppressWarnings("unchecked")
 public final class MessagingServer {
@@ -67,6 +77,9 @@ public final class MessagingServer {
     private final Map<String, Object[]> files = new HashMap<>();
     private int port;
     private HttpServer server;
+    private Realtime realtime;
+    /** The HTTP requests answered, as "METHOD path". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private static final class User {
         final String id = newId();
@@ -166,10 +179,32 @@ public final class MessagingServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.start();
+        startSocket();
     }
 
     public void stop() {
         server.stop(0);
+        stopSocket();
+    }
+
+    /** Starts the realtime endpoint (the port after the HTTP one) and waits until it listens. */
+    public void startSocket() {
+        realtime = new Realtime(port + 1);
+        realtime.start();
+        try {
+            realtime.started.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Stops the realtime endpoint: its sockets are closed. */
+    public void stopSocket() {
+        try {
+            realtime.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -178,6 +213,7 @@ public final class MessagingServer {
             String[] p = exchange.getRequestURI().getPath().substring(1).split("/");
             Headers headers = exchange.getRequestHeaders();
             byte[] body = exchange.getRequestBody().readAllBytes();
+            requests.add(method + " " + exchange.getRequestURI().getPath());
             if ("GET".equals(method) && p.length == 3 && p[0].equals("files")) {
                 Object[] file;
                 synchronized (this) {
@@ -383,6 +419,7 @@ public final class MessagingServer {
         Conversation c = owned(authorization, conversationId);
         Map<String, Object> message = message(c, "appUser", now());
         ((Map<String, Object>) body.get("message")).forEach(message::putIfAbsent);
+        publish(c, message);
         return map("messages", List.of(message));
     }
 
@@ -454,6 +491,7 @@ public final class MessagingServer {
         if (message != null) {
             message.forEach(stored::putIfAbsent);
         }
+        publish(c, stored);
         return map("messages", List.of(stored));
     }
 
@@ -477,7 +515,116 @@ public final class MessagingServer {
         Map<String, Object> message = message(c, "business", now());
         message.put("type", "text");
         message.put("text", text);
+        publish(c, message);
         return map("messages", List.of(message), "conversation", conversationDto(c));
+    }
+
+    // The realtime endpoint.
+
+    /** A client of the realtime endpoint: its Faye client id, its user, and the channel it subscribed to. */
+    private static final class Subscriber {
+        final String clientId = newId();
+        final User user;
+        String channel;
+
+        Subscriber(User user) {
+            this.user = user;
+        }
+    }
+
+    private String channel(User user) {
+        return "/sdk/apps/" + appId + "/appusers/" + user.id;
+    }
+
+    /** Publishes a new message of the conversation on its user's channel: {type: message, conversation: {_id}, message}. */
+    private void publish(Conversation c, Map<String, Object> message) {
+        String text = Json.write(List.of(map("channel", channel(c.user),
+                "data", map("type", "message", "conversation", map("_id", c.id), "message", message))));
+        for (WebSocket socket : realtime.getConnections()) {
+            Subscriber subscriber = socket.getAttachment();
+            if (socket.isOpen() && subscriber != null && channel(c.user).equals(subscriber.channel)) {
+                socket.send(text);
+            }
+        }
+    }
+
+    /**
+     * The answer to a Faye message: a handshake with the user's credentials in its ext (appUserId,
+     * and sessionToken or jwt) gets a client id; connect and subscribe (to the user's own channel
+     * only) need that client id.
+     */
+    private Map<String, Object> faye(WebSocket socket, Map<String, Object> message) {
+        String channel = (String) message.get("channel");
+        Subscriber subscriber = socket.getAttachment();
+        boolean known = subscriber != null && subscriber.clientId.equals(message.get("clientId"));
+        Map<String, Object> answer = map("channel", channel, "successful", known, "clientId", message.get("clientId"));
+        switch (channel) {
+            case "/meta/handshake" -> {
+                try {
+                    Object ext = message.get("ext");
+                    Map<String, Object> fields = (Map<String, Object>) (ext instanceof String ? Json.parse((String) ext) : ext);
+                    String id = (String) fields.get("appUserId");
+                    String authorization = fields.get("jwt") != null ? "Bearer " + fields.get("jwt")
+                            : "Basic " + Base64.getEncoder().encodeToString((id + ":" + fields.get("sessionToken")).getBytes(StandardCharsets.UTF_8));
+                    subscriber = new Subscriber(own(authorization, id));
+                    socket.setAttachment(subscriber);
+                    answer.putAll(map("successful", true, "clientId", subscriber.clientId, "version", "1.0",
+                            "supportedConnectionTypes", List.of("websocket")));
+                } catch (RuntimeException e) {
+                    answer.put("error", "401::" + e.getMessage());
+                }
+            }
+            case "/meta/connect" -> answer.put("advice", map("reconnect", "retry", "interval", 0));
+            case "/meta/subscribe" -> {
+                answer.put("subscription", message.get("subscription"));
+                if (known && channel(subscriber.user).equals(message.get("subscription"))) {
+                    subscriber.channel = channel(subscriber.user);
+                } else {
+                    answer.putAll(map("successful", false, "error", "403::not this client's channel"));
+                }
+            }
+            default -> answer.putAll(map("successful", false, "error", "400::unknown channel"));
+        }
+        return answer;
+    }
+
+    /** The realtime endpoint's socket: each text is one Faye message or an array of them; the answers go back as an array. */
+    private final class Realtime extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        Realtime(int port) {
+            super(new InetSocketAddress("localhost", port));
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket socket, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            Object parsed = Json.parse(text);
+            List<Object> answers = new ArrayList<>();
+            synchronized (MessagingServer.this) {
+                for (Object message : parsed instanceof List ? (List<Object>) parsed : List.of(parsed)) {
+                    answers.add(faye(socket, (Map<String, Object>) message));
+                }
+            }
+            socket.send(Json.write(answers));
+        }
+
+        @Override
+        public void onClose(WebSocket socket, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket socket, Exception e) {
+        }
     }
 
     // Users, sessions and their checks.
@@ -622,8 +769,8 @@ public final class MessagingServer {
 
     private Map<String, Object> appUserResponse(User user) {
         Map<String, Object> answer = map("settings", map(
-                "realtime", map("enabled", true, "baseUrl", "ws://localhost:" + port, "retryInterval", 15,
-                        "maxConnectionAttempts", 5, "connectionDelay", 1),
+                "realtime", map("enabled", true, "baseUrl", "ws://localhost:" + (port + 1) + "/faye", "retryInterval", 2,
+                        "maxConnectionAttempts", 10, "connectionDelay", 1),
                 "typing", map("enabled", true)));
         answer.putAll(conversationPage(user, 0));
         answer.putAll(appUsers(user));
@@ -854,6 +1001,6 @@ public final class MessagingServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8091;
         Path data = Paths.get(args.length > 1 ? args[1] : "stubs/messaging/data.txt");
         new MessagingServer(data).start(port);
-        System.out.println("Messaging-server stand-in on http://localhost:" + port + " with " + data);
+        System.out.println("Messaging-server stand-in on http://localhost:" + port + " and ws://localhost:" + (port + 1) + " with " + data);
     }
 }

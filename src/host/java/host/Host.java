@@ -102,6 +102,7 @@ import zs.NotificationIconConfig;
  * widget show &lt;id&gt; &lt;png&gt;                 draws a placed widget into a PNG
  * backend [data file]                     starts the app backend stand-in on api_base_url's port
  * messaging [data file]                   starts the messaging-server stand-in on port 8091
+ * messaging socket stop|start             stops or starts again the messaging stand-in's realtime socket
  * operator &lt;user&gt; &lt;text...&gt;              an agent writes to the user on the messaging stand-in
  * log &lt;tag&gt;                               prints the app's log lines of that tag from now on
  * events                                  listens to the messaging SDK's events; prints them
@@ -169,7 +170,12 @@ public final class Host {
 
     /** Lets the main thread run what is due, and waits a little for work on other threads. */
     public void settle() {
-        for (int i = 0; i < 10 || (sdkBusy() && i < 500); i++) {
+        settle(true);
+    }
+
+    /** With sdk, waits (up to 10 seconds) while the messaging SDK has work running. */
+    private void settle(boolean sdk) {
+        for (int i = 0; i < 10 || (sdk && sdkBusy() && i < 500); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
@@ -438,10 +444,25 @@ public final class Host {
         out.println("backend on port " + port + " with " + dataFile);
     }
 
-    public void messaging(String dataFile) throws IOException {
+    public MessagingServer messaging(String dataFile) throws IOException {
         messaging = new MessagingServer(Paths.get(dataFile));
         messaging.start(MESSAGING_PORT);
         out.println("messaging on port " + MESSAGING_PORT + " with " + dataFile);
+        return messaging;
+    }
+
+    /**
+     * Stops or starts again the messaging stand-in's realtime socket. After a stop the SDK is not
+     * waited for: it keeps trying to connect again, which a start then lets it do.
+     */
+    public void messagingSocket(boolean start) {
+        if (start) {
+            messaging.startSocket();
+        } else {
+            messaging.stopSocket();
+        }
+        out.println("messaging socket " + (start ? "started" : "stopped"));
+        settle(start);
     }
 
     /** An agent writes to a user (external id or app user id) through the messaging stand-in's operator path. */
@@ -524,7 +545,11 @@ public final class Host {
                 backend(words.length > 1 ? words[1] : "stubs/backend/data.txt");
                 break;
             case "messaging":
-                messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                if (words.length > 2 && "socket".equals(words[1])) {
+                    messagingSocket("start".equals(words[2]));
+                } else {
+                    messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                }
                 break;
             case "log":
                 log(words[1]);

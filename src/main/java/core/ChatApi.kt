@@ -120,8 +120,11 @@ class ChatApi(
     /** A message the server pushed: kept in its conversation, counted unread when not the user's. */
     suspend fun onMessageReceived(action: MessageReceived): MessageStored {
         val message = action.message
-        val conversation = sessions.getSession(action.conversationId) ?: fetchRemote(action.conversationId)
         val user = session.currentUser()
+        // A conversation that came with the user (at login) is known too.
+        val conversation = sessions.getSession(action.conversationId)
+            ?: user.conversations.firstOrNull { (it as Conversation).id == action.conversationId } as Conversation?
+            ?: fetchRemote(action.conversationId)
         val mine = message.author.userId == user.id
         val participant = conversation.participant?.let {
             if (mine) it else Participant(15, it.id, it.userId, it.unreadCount + 1, it.lastRead)

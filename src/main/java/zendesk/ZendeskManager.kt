@@ -104,7 +104,9 @@ class ZendeskManager private constructor() {
             messagingFactory: ViewModelFactory
         ) {
             instance.messagingFactory = messagingFactory
-            // A new start: until it succeeds, the kit is the stand-in and nothing is counted.
+            // A new start: until it succeeds, the kit is the stand-in and nothing is counted; the
+            // earlier start's realtime connection ends.
+            instance.component?.realtime?.close()
             instance.component = null
             synchronized(PendingCountRegistry.counts) { PendingCountRegistry.counts.clear() }
             val start = Any()

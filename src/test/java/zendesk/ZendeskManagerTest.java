@@ -61,7 +61,7 @@ public class ZendeskManagerTest {
     }
 
     /** An HS256 JWT for the external id, expiring at exp (seconds), signed with the secret. */
-    private static String jwt(String externalId, long exp, String secret) throws Exception {
+    static String jwt(String externalId, long exp, String secret) throws Exception {
         int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
         String unsigned = Base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
                 + Base64.encodeToString(("{\"external_id\":\"" + externalId + "\",\"exp\":" + exp + "}").getBytes(StandardCharsets.UTF_8), flags);
@@ -94,7 +94,7 @@ public class ZendeskManagerTest {
         host.operator("miner-7", "It should arrive on Thursday.");
         assertEquals("reply null", login(jwt("miner-7", 4102444800L, "goldshell-messaging-secret")));
         assertEquals("reply 2", host.call(CHANNEL, "zendeskUnreadCount", null));
-        assertEquals(List.of(new UnreadMessageCountChanged(2)), events);
+        assertEquals(List.of(new UnreadMessageCountChanged(2)), events.stream().filter(UnreadMessageCountChanged.class::isInstance).toList());
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.component
 
 import android.content.Context
 import app.conversation2.Conversation
+import app.dispatch4.ConnectionStatusChanged
 import app.dispatch4.ConversationUpdate
 import app.dispatch4.LorlaVex
 import app.dispatch4.LorlaVexEvent
@@ -10,6 +11,9 @@ import app.dispatch4.UserUpdated
 import app.json.JsonHolder
 import app.sdk.SdkConfig
 import config.ComponentConfig
+import core.RealtimeConnection
+import events.ConnectionState
+import events.ConnectionStatusChanged as ConnectionStateChanged
 import events.EventDispatcher
 import events.EventHub
 import events.UnreadMessageCountChanged
@@ -56,7 +60,8 @@ class ZendeskComponent(
         .addInterceptor(ChannelSerializerProvider().real())
         .addInterceptor(Interceptor { chain ->
             val response = chain.proceed(chain.request())
-            if (!response.isSuccessful) {
+            // 101 (switching protocols) opens the realtime web socket.
+            if (!response.isSuccessful && response.code != 101) {
                 response.close()
                 throw HttpStatusException(response.code, response.message)
             }
@@ -79,9 +84,22 @@ class ZendeskComponent(
     @JvmField
     var kit: LorlaVex = StubZendeskApi.INSTANCE
 
-    /** Keeps the unread count of each conversation of the user, and tells when the total changes. */
+    /** The signed-in user's realtime connection, once the kit has started. */
+    @Volatile
     @JvmField
-    val unreadCounter = LorlaVexListener { event -> count(event) }
+    var realtime: RealtimeConnection? = null
+
+    /**
+     * Keeps the unread count of each conversation of the user, and tells when the total changes;
+     * tells the connection's status too.
+     */
+    @JvmField
+    val unreadCounter = LorlaVexListener { event ->
+        if (event is ConnectionStatusChanged) {
+            events.dispatch(ConnectionStateChanged(ConnectionState.valueOf(event.connectionStatus.name)), null)
+        }
+        count(event)
+    }
 
     private fun count(event: LorlaVexEvent) {
         val before = PendingCountRegistry.totalCount()

@@ -103,7 +103,8 @@ class ChatEngine(
 
     suspend fun dispatch(action: StateAction): RequestResult {
         val (changes, result) = lock.withLock {
-            val effect = current.processor.process(action)
+            // The connection's status is the SDK's, not the user's: the processor before a user has it.
+            val effect = (if (action is NetworkConnectionStatusUpdate) appProcessor else current.processor).process(action)
             val changes = map(effect)
             changes.newAccessLevel?.let { current = it }
             changes to resultOf(effect)
@@ -145,6 +146,9 @@ class ChatEngine(
             Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
         }
         is PushTokenPrepared -> Changes(listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)))
+        is MessageStored -> Changes(
+            listOfNotNull(effect.message?.let { app.dispatch4.MessageReceived(it, effect.conversationId) }, ConversationUpdate(effect.conversation)),
+        )
         else -> Changes()
     }
 

@@ -27,6 +27,7 @@ import app.storage.LocalStore
 import bridge.ChannelKeyBridge
 import conversation.data.ConversationRepository
 import core.ChatApi
+import core.RealtimeConnection
 import download.DownloadCompleteReceiver
 import download.DownloadScheduler
 import events.EventDispatcher
@@ -96,6 +97,7 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         }, scope)
         val kit = RequestDispatcher(engine, kitConfig)
         kit.addListener(component.unreadCounter)
+        kit.addListener(RealtimeConnection(component.okHttpClient, engine, app.id, scope).also { component.realtime = it })
         if (localStore.sessions.getUser() != null) engine.dispatch(FetchConversationStart)
         return kit
     }
