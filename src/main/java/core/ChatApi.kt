@@ -121,13 +121,11 @@ class ChatApi(
     suspend fun onMessageReceived(action: MessageReceived): MessageStored {
         val message = action.message
         val user = session.currentUser()
-        // A conversation that came with the user (at login) is known too.
-        val conversation = sessions.getSession(action.conversationId)
-            ?: user.conversations.firstOrNull { (it as Conversation).id == action.conversationId } as Conversation?
-            ?: fetchRemote(action.conversationId)
-        val mine = message.author.userId == user.id
+        val conversation = sessions.getSession(action.conversationId) ?: fetchRemote(action.conversationId)
+        // The user's own messages, and one that is already here, are not new to the user.
+        val seen = message.author.userId == user.id || conversation.messages.any { (it as EssentialMessage).id == message.id }
         val participant = conversation.participant?.let {
-            if (mine) it else Participant(15, it.id, it.userId, it.unreadCount + 1, it.lastRead)
+            if (seen) it else Participant(15, it.id, it.userId, it.unreadCount + 1, it.lastRead)
         }
         val updated = Conversation(
             511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
@@ -251,7 +249,6 @@ class ChatApi(
         val dto = rest.loginAppUser(appId, "Bearer ${action.jwt}", LoginRequestBody(externalId, null, null, client()))
         val user = UserMapper.toUserWithJwt(dto, appId, JwtToken(action.jwt))
         sessions.save(user)
-        sessions.putAllSessions(user.conversations.map { it as Conversation })
         return LoginUserResult(RequestSuccess(user))
     }
 
@@ -261,7 +258,6 @@ class ChatApi(
         val dto = rest.getAppUser(authorizationHeader(current), appId, current.id)
         val user = UserMapper.toUserWithJwt(dto, appId, JwtToken(current.jwt ?: "")).let { if (current.jwt == null) UserMapper.toUser(dto, appId) else it }
         sessions.save(user)
-        sessions.putAllSessions(user.conversations.map { it as Conversation })
         return UserRefreshed(Result.Success(user))
     }
 

@@ -42,7 +42,11 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
         }
     }
 
-    suspend fun save(user: User) = setSnapshot(user)
+    /** Saves the user, and the conversations it came with. */
+    suspend fun save(user: User) {
+        setSnapshot(user)
+        putAllSessions(user.conversations.map { it as Conversation })
+    }
 
     suspend fun getAllSessions(): List<Conversation> = mutex.withLock { conversations() }
 
