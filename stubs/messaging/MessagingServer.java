@@ -480,6 +480,12 @@ public final class MessagingServer {
         return map("messages", List.of(message), "conversation", conversationDto(c));
     }
 
+    /** The clients (devices) of a user (external id or app user id), each with its push token once it has one. */
+    public synchronized List<Map<String, Object>> clients(String userName) {
+        User user = users.containsKey(userName) ? users.get(userName) : byExternalId(userName);
+        return user == null ? List.of() : new ArrayList<>(user.clients.values());
+    }
+
     // Users, sessions and their checks.
 
     private User newUser(String externalId) {

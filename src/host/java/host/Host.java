@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -17,7 +21,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -39,6 +45,8 @@ import com.galverex.goldshellzone.LineListWidgetService;
 import com.galverex.goldshellzone.MainActivity;
 import com.galverex.goldshellzone.R;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import events.EventOutput;
 
 import java.io.BufferedReader;
@@ -52,10 +60,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import kotlinx.coroutines.Job;
@@ -82,6 +93,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import sf.AppContextProvider;
 
+import ui.conversation.ConversationScreen;
+import ui.conversation.ConversationScreenRegistry;
+
 import zendesk.ZendeskManager;
 
 import zs.NotificationIconConfig;
@@ -103,6 +117,10 @@ import zs.NotificationIconConfig;
  * backend [data file]                     starts the app backend stand-in on api_base_url's port
  * messaging [data file]                   starts the messaging-server stand-in on port 8091
  * operator &lt;user&gt; &lt;text...&gt;              an agent writes to the user on the messaging stand-in
+ * messaging client &lt;user&gt;                prints the user's clients on the messaging stand-in, with their push tokens
+ * push &lt;json data&gt;                       a push message with that data reaches the device, as Firebase delivers it
+ * notification tap &lt;id&gt;                  the user taps a posted notification
+ * conversation open &lt;id&gt;                 the messaging SDK's conversation of that id is on screen
  * log &lt;tag&gt;                               prints the app's log lines of that tag from now on
  * events                                  listens to the messaging SDK's events; prints them
  * sdk init &lt;channel key&gt;                  starts the messaging SDK again with another key, as the app's start does
@@ -125,6 +143,8 @@ public final class Host {
     private final Map<String, Integer> permissionAnswers = new HashMap<>();
     /** The intents of the activities the app started, as the system saw them. */
     public final List<Intent> started = new ArrayList<>();
+    /** The posted notifications that have been printed. */
+    private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public Host(PrintStream out) {
         this.out = out;
@@ -184,6 +204,13 @@ public final class Host {
         if (pushToken == null && NotificationIconConfig.pushToken != null) {
             pushToken = NotificationIconConfig.pushToken;
             out.println("push token " + pushToken);
+        }
+        for (StatusBarNotification notification : notifications().getActiveNotifications()) {
+            if (posted.add(notification.getNotification())) {
+                Bundle extras = notification.getNotification().extras;
+                out.println("notification " + notification.getId() + ": " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -455,6 +482,52 @@ public final class Host {
         settle();
     }
 
+    /** The clients (devices) the messaging stand-in keeps for the user, printed with their push tokens. */
+    public List<Map<String, Object>> messagingClients(String user) {
+        List<Map<String, Object>> clients = messaging.clients(user);
+        for (Map<String, Object> client : clients) {
+            out.println("client " + client.get("id") + " of " + user + ", push token " + client.get("pushNotificationToken"));
+        }
+        return clients;
+    }
+
+    private NotificationManager notifications() {
+        return app().getSystemService(NotificationManager.class);
+    }
+
+    /** A push message with the data reaches the device: Firebase starts the app's messaging service with it. */
+    public void push(Map<String, String> data) throws Exception {
+        if (!FirebaseMessaging.getInstance(AppContextProvider.getInstance()).deliver(data)) {
+            out.println("push: the app has no messaging service");
+        }
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            out.println("push to " + intent.getComponent().getShortClassName());
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                    .create().startCommand(0, 1).destroy();
+        }
+        settle();
+    }
+
+    /** The user taps the posted notification of the id; it sends its intent. */
+    public void notificationTap(int id) throws PendingIntent.CanceledException {
+        for (StatusBarNotification notification : notifications().getActiveNotifications()) {
+            if (notification.getId() == id) {
+                notification.getNotification().contentIntent.send();
+                settle();
+                out.println("with " + started.get(started.size() - 1).getExtras());
+                return;
+            }
+        }
+        out.println("no notification " + id);
+    }
+
+    /** The messaging SDK's conversation of the id is on screen (as its conversation screen registers itself). */
+    public void conversationOpen(String conversationId) {
+        ConversationScreenRegistry.screens.add(new ConversationScreen(conversationId));
+        out.println("conversation " + conversationId + " on screen");
+    }
+
     /** The work scheduler runs the periodic "widget_update" work once; returns its end state. */
     public WorkInfo.State workRun() throws Exception {
         List<WorkInfo> infos = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("widget_update").get();
@@ -524,7 +597,27 @@ public final class Host {
                 backend(words.length > 1 ? words[1] : "stubs/backend/data.txt");
                 break;
             case "messaging":
-                messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                if (words.length > 2 && "client".equals(words[1])) {
+                    messagingClients(words[2]);
+                } else {
+                    messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                }
+                break;
+            case "push":
+                Map<String, String> data = new HashMap<>();
+                JSONObject json = new JSONObject(line.trim().substring("push".length()));
+                // FCM data carries strings only: a value that is not one goes as its JSON text.
+                for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    data.put(key, String.valueOf(json.get(key)));
+                }
+                push(data);
+                break;
+            case "notification":
+                notificationTap(Integer.parseInt(words[2]));
+                break;
+            case "conversation":
+                conversationOpen(words[2]);
                 break;
             case "log":
                 log(words[1]);

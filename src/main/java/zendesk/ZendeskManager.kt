@@ -20,6 +20,7 @@ import nd.ViewModelFactory
 import outcome.Failure
 import outcome.Success
 import ui.conversation.PendingCountRegistry
+import zs.NotificationIconConfig
 import zendesk.internal.channelkey.StubZendeskApi
 import zendesk.internal.channelkey.ZendeskInitializer
 
@@ -63,6 +64,12 @@ class ZendeskManager private constructor() {
         } else {
             onSuccess()
         }
+    }
+
+    /** The device's push token goes to the kit (PreparePushToken); before the start, it waits in NotificationIconConfig. */
+    fun updatePushToken(token: String) {
+        val started = component ?: return
+        scope.launch { started.kit.removeKey(token) }
     }
 
     /** The SDK's events (unread count, authentication) reach the listener on the main thread. */
@@ -113,6 +120,7 @@ class ZendeskManager private constructor() {
                 when (val result = ZendeskInitializer(context.applicationContext, instance.events).init(SdkConfig(channelKey), instance.scope)) {
                     is Success -> {
                         if (instance.starting === start) instance.component = result.value
+                        NotificationIconConfig.pushToken?.let(instance::updatePushToken)
                         withContext(Dispatchers.Main) { onSuccess.onResult(true) }
                     }
                     is Failure -> withContext(Dispatchers.Main) { onFailure.reportInitError(result.error) }

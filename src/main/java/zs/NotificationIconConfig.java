@@ -13,5 +13,6 @@ public final class NotificationIconConfig {
 
     public static void updatePushNotificationToken(String token) {
         pushToken = token;
+        zendesk.ZendeskManager.getInstance().updatePushToken(token);
     }
 }

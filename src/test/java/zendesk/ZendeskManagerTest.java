@@ -9,6 +9,7 @@ import app.dispatch4.RequestDispatcher;
 
 import errors.JwtExpiredException;
 
+import events.AuthenticationFailed;
 import events.EventListener;
 import events.UnreadMessageCountChanged;
 
@@ -112,6 +113,12 @@ public class ZendeskManagerTest {
         login(jwt("miner-7", 4102444800L, "not-the-secret"));
         assertEquals(List.of(JwtExpiredException.class, HttpStatusException.class), failures("ZendeskManager"));
         assertEquals(401, ((HttpStatusException) ShadowLog.getLogsForTag("ZendeskManager").get(1).throwable).statusCode);
+        // Both reach the SDK's listeners as AuthenticationFailed, with the error of each.
+        List<Class<?>> refused = new ArrayList<>();
+        for (Object event : events) {
+            refused.add(((AuthenticationFailed) event).error.getClass());
+        }
+        assertEquals(List.of(JwtExpiredException.class, HttpStatusException.class), refused);
     }
 
     @Test

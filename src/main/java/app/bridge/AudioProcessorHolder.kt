@@ -1,5 +1,13 @@
 package app.bridge
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import app.json.JsonHolder
+import app.messaging.MessagePayload
+import app.messaging.MessagePayloadSerializer
+import app.sdk.SdkConfig
 import app.session.Callback
 import audioprocessor.AudioProcessor
 import auth.JwtChecks
@@ -7,9 +15,13 @@ import errors.JwtExpiredException
 import errors.UnauthorizedException
 import events.EventOutput
 import events.EventStreamHandler
+import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import messaging.NotificationFactory
+import messaging.cache.NotificationCenter
 import network.HttpStatusException
 import o.BinaryMessenger
 import storage.PreferenceStore
@@ -18,7 +30,8 @@ import storage.PreferenceStore
  * One class for several roles, picked by its constructor: kind 18 is a property delegate that
  * keeps a value in a PreferenceStore under a key; the array constructor is a chain of audio
  * processors; the messenger constructor is Flutter's EventChannel, whose stream handler starts and
- * stops as the Dart side listens; the no-argument one runs the messaging kit's calls to its server.
+ * stops as the Dart side listens; the no-argument one runs the messaging kit's calls to its server;
+ * the SdkConfig one shows the SDK's pushes (NotificationCenter's handler).
  */
 class AudioProcessorHolder private constructor(
     @JvmField val kind: Int,
@@ -44,6 +57,12 @@ class AudioProcessorHolder private constructor(
     }
 
     constructor() : this(null as Array<AudioProcessor>?)
+
+    constructor(config: SdkConfig) : this(null as Array<AudioProcessor>?) {
+        channelKey = config.channelKey
+    }
+
+    private var channelKey: String? = null
 
     fun setHandler(handler: EventStreamHandler?) {
         streamHandler = handler
@@ -76,5 +95,22 @@ class AudioProcessorHolder private constructor(
         } catch (e: HttpStatusException) {
             throw if (e.statusCode == 401 || e.statusCode == 403) UnauthorizedException() else e
         }
+    }
+
+    /**
+     * Posts the notification of an SDK push whose conversation is not on screen, under the id
+     * given: the message's author and text; a tap opens that conversation in the messaging screen.
+     * Any other push posts nothing.
+     */
+    fun handleMessage(context: Context, data: Map<String, String>, factory: NotificationFactory, notificationId: Int, continuation: Continuation<Any?>?): Any {
+        if (!NotificationCenter.shouldBeDisplayed(data)) return Unit
+        val message = JsonHolder.json.json.decodeFromString(MessagePayloadSerializer.INSTANCE as KSerializer<MessagePayload>, data.getValue("message"))
+        val open = Intent().setClassName(context, "zendesk.messaging.android.internal.messagingscreen.MessagingActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("CREDENTIALS", "channelKey=$channelKey")
+            .putExtra("CONVERSATION_ID", data.getValue("conversationId"))
+        val tap = PendingIntent.getActivity(context, notificationId, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        NotificationManagerCompat.from(context).notify(notificationId, factory.build(message.name, message.text ?: message.mediaUrl, tap))
+        return Unit
     }
 }

@@ -1,11 +1,14 @@
 package com.google.firebase.messaging;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.content.pm.ResolveInfo;
 import android.net.NetworkInfo;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -16,7 +19,8 @@ import sf.AppContextProvider;
 
 /**
  * Stands in for Firebase messaging on this machine: the push token is made here and kept in the
- * push store (k, DelegatingHandler kind 9), so later fetches return the stored one.
+ * push store (k, DelegatingHandler kind 9), so later fetches return the stored one; a message
+ * sent to the device is delivered to the app's messaging service.
  */
 public class FirebaseMessaging {
     private static final String TOKEN_KEY = "token";
@@ -57,5 +61,23 @@ public class FirebaseMessaging {
             store.edit().putString(TOKEN_KEY, token).commit();
             return token;
         }
+    }
+
+    /**
+     * Delivers a push message as Firebase does: starts the app's service whose filter takes
+     * MESSAGING_EVENT, with the message's data as extras. Answers whether the app has one.
+     */
+    public boolean deliver(Map<String, String> data) {
+        Intent intent = new Intent(FirebaseMessagingService.MESSAGING_EVENT).setPackage(context.getPackageName());
+        ResolveInfo service = context.getPackageManager().resolveService(intent, 0);
+        if (service == null) {
+            return false;
+        }
+        intent.setClassName(context, service.serviceInfo.name);
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        context.startService(intent);
+        return true;
     }
 }

@@ -103,7 +103,8 @@ class ChatEngine(
 
     suspend fun dispatch(action: StateAction): RequestResult {
         val (changes, result) = lock.withLock {
-            val effect = current.processor.process(action)
+            // The push token is kept in the kit's storage (the processor before a user) whoever is signed in.
+            val effect = (if (action is PreparePushToken) appProcessor else current.processor).process(action)
             val changes = map(effect)
             changes.newAccessLevel?.let { current = it }
             changes to resultOf(effect)
@@ -144,7 +145,11 @@ class ChatEngine(
             scope.value = effect.connectionStatus
             Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
         }
-        is PushTokenPrepared -> Changes(listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)))
+        // A signed-in user's client gets the new token on the server too.
+        is PushTokenPrepared -> Changes(
+            listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)),
+            supplementaryActions = if (current is ConnectedState) listOf(UpdatePushToken(effect.pushToken)) else emptyList(),
+        )
         else -> Changes()
     }
 

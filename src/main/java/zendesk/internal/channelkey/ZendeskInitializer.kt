@@ -33,6 +33,7 @@ import events.EventDispatcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import messaging.cache.NotificationCenter
 import outcome.Failure
 import outcome.Outcome
 import outcome.Success
@@ -96,6 +97,8 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         }, scope)
         val kit = RequestDispatcher(engine, kitConfig)
         kit.addListener(component.unreadCounter)
+        kit.addListener(ConversationEventForwarder(scope, component))
+        NotificationCenter.handler = AudioProcessorHolder(component.sdkConfig)
         if (localStore.sessions.getUser() != null) engine.dispatch(FetchConversationStart)
         return kit
     }

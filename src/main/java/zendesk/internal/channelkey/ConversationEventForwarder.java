@@ -37,7 +37,7 @@ public final class ConversationEventForwarder implements LorlaVexListener {
         if (lorlaVexEvent instanceof LorlaVexEventUpdated) {
             // Launches without waiting, so onLorlaVexEvent returns at once and the work
             // runs in scope.
-            CoroutineBuilder.launch$default(scope, null, null, new BackgroundJobLambda(lorlaVexEvent, zendeskComponent, null, 2), 3);
+            CoroutineBuilder.launch$default(scope, null, null, new BackgroundJobLambda(((LorlaVexEventUpdated) lorlaVexEvent).result, zendeskComponent, null, 2), 3);
         }
     }
 }

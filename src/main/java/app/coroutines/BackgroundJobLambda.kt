@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutines
 
@@ -15,7 +15,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.work.Logger
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.ConstraintsState
-import androidx.work.impl.constraints.TAG
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import app.common.Result
 import app.model.Payload
@@ -31,6 +30,7 @@ import events.Event
 import events.EventHub
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -39,7 +39,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
-import messaging.MessagingDefaults
+import app.config.DefaultValues as MessagingDefaults
 import messaging.NotificationFactory
 import messaging.cache.NotificationCenter
 import storage.JavaDataStorage
@@ -160,7 +160,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         val update = appContext as Message.Update<Any?>
                         val dataStore = dataManager as DataStoreImpl<Any?>
                         label1 = 1
-                        if (dataStore.handleUpdate(update, this) === suspended) {
+                        if (LibraryAccessors.handleUpdate(dataStore, update, this) === suspended) {
                             return suspended
                         }
                     }
@@ -212,7 +212,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val consume = actor.consumeMessage as (Any?, Continuation<Any?>) -> Any?
                     appContext = consume
                     label1 = 1
-                    val message = actor.messageQueue.receive(this)
+                    val message = suspend { actor.messageQueue.receive() }.startCoroutineUninterceptedOrReturn(this)
                     if (message === suspended) {
                         return suspended
                     }
@@ -240,7 +240,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         // case.
                         if (failure.error is JwtExpiredError) {
                             val channel = hub.eventChannel.get()
-                            val event = AuthenticationFailed(JwtExpiredException("The JWT has expired", 0))
+                            val event = AuthenticationFailed(JwtExpiredException())
                             label1 = 1
                             if (channel.dispatch(event, this) === suspended) {
                                 return suspended
@@ -288,7 +288,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         val dispatcher = (appContext as ActionStore).dispatcher
                         val action = PayloadAction(dataManager as Payload)
                         label1 = 1
-                        if (dispatcher.dispatch(action, this) === suspended) {
+                        if (suspend { dispatcher.dispatch(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -309,7 +309,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         // and on failure.
                         try {
                             label1 = 1
-                            if (recomposer.join(this) === suspended) {
+                            if (suspend { recomposer.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -350,7 +350,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         // collection runs.
                         val collector = FlowCollector<Float> { motionDurationScale.scaleFactor = it }
                         label1 = 1
-                        if (scaleFlow.collect(collector, this) === suspended) {
+                        if (suspend { scaleFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -369,7 +369,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         label1 = 1
                         // If no network callback arrives within 1000 ms, the constraint is
                         // reported as not met.
-                        if (delay(1000L, this) === suspended) {
+                        if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -377,7 +377,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Logger.get().debug(
-                    TAG,
+                    LibraryAccessors.workConstraintsTag,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 val producer = dataManager as ProducerScope<ConstraintsState>
@@ -395,8 +395,8 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         val controller = dataManager as BaseConstraintController<Any?>
                         val listener = object : ConstraintListener<Any?> {
                             override fun onConstraintChanged(newValue: Any?) {
-                                val state = if (controller.isConstrained(newValue)) {
-                                    ConstraintsState.ConstraintsNotMet(controller.reason)
+                                val state = if (LibraryAccessors.isConstrained(controller, newValue)) {
+                                    ConstraintsState.ConstraintsNotMet(LibraryAccessors.reason(controller))
                                 } else {
                                     ConstraintsState.ConstraintsMet
                                 }
@@ -405,10 +405,10 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         }
                         // The listener is added before awaitClose so no change is missed, and it
                         // is removed only when the producer closes.
-                        controller.tracker.addListener(listener)
+                        LibraryAccessors.tracker(controller).addListener(listener)
                         val trackedController = dataManager as BaseConstraintController<Any?>
                         label1 = 1
-                        if (producer.awaitClose({ trackedController.tracker.removeListener(listener) }, this) === suspended) {
+                        if (suspend { producer.awaitClose { LibraryAccessors.tracker(trackedController).removeListener(listener) } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -438,7 +438,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             val dataStore = storage.dataStore
                             val transform = dataManager as (MutablePreferences) -> Unit
                             label1 = 1
-                            outcome = dataStore.edit({ preferences -> transform(preferences) }, this)
+                            outcome = suspend { dataStore.edit { preferences -> transform(preferences) } }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -478,7 +478,7 @@ class BackgroundJobLambda : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         emitter.throwOnFailure()
                         val data = (appContext as JavaDataStorage).dataStore.data
                         label1 = 1
-                        outcome = data.firstOrNull(this)
+                        outcome = suspend { data.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -1,12 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutines
 
 import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.DataStoreInMemoryCache
 import androidx.datastore.core.WriteScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
@@ -73,11 +75,11 @@ class CounterSuspendLambda(
                 } else {
                     response.throwOnFailure()
                     writeScope = `L$0` as WriteScope<Any?>
-                    val coordinator = dataStore.coordinator
+                    val coordinator = LibraryAccessors.coordinator(dataStore)
                     `L$0` = writeScope
                     `$this$launchForResult` = resultCount
                     label2 = 1
-                    version = coordinator.incrementAndGetVersion(this)
+                    version = suspend { coordinator.incrementAndGetVersion() }.startCoroutineUninterceptedOrReturn(this)
                     if (version === suspended) {
                         return suspended
                     }
@@ -91,7 +93,7 @@ class CounterSuspendLambda(
                 `L$0` = null
                 `$this$launchForResult` = null
                 label2 = 2
-                if (writeScope.writeData(newData, this) === suspended) {
+                if (suspend { writeScope.writeData(newData) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -103,7 +105,7 @@ class CounterSuspendLambda(
         // The cache is updated only after writeData returns. The hash of a null value counts as 0,
         // so, for example, a null value written at version 5 is cached as Data(null, 0, 5).
         if (`$more`) {
-            dataStore.inMemoryCache.tryUpdate(
+            (LibraryAccessors.inMemoryCache(dataStore) as DataStoreInMemoryCache<Any?>).tryUpdate(
                 Data(newData, newData?.hashCode() ?: 0, resultCount.element)
             )
         }
