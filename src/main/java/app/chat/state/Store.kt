@@ -103,8 +103,9 @@ class ChatEngine(
 
     suspend fun dispatch(action: StateAction): RequestResult {
         val (changes, result) = lock.withLock {
-            // The connection's status is the SDK's, not the user's: the processor before a user has it.
-            val effect = (if (action is NetworkConnectionStatusUpdate) appProcessor else current.processor).process(action)
+            // The connection's status is the SDK's, not the user's, and the push token is kept in the
+            // kit's storage whoever is signed in: the processor before a user has both.
+            val effect = (if (action is NetworkConnectionStatusUpdate || action is PreparePushToken) appProcessor else current.processor).process(action)
             val changes = map(effect)
             changes.newAccessLevel?.let { current = it }
             changes to resultOf(effect)
@@ -145,7 +146,11 @@ class ChatEngine(
             scope.value = effect.connectionStatus
             Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
         }
-        is PushTokenPrepared -> Changes(listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)))
+        // A signed-in user's client gets the new token on the server too.
+        is PushTokenPrepared -> Changes(
+            listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)),
+            supplementaryActions = if (current is ConnectedState) listOf(UpdatePushToken(effect.pushToken)) else emptyList(),
+        )
         is MessageStored -> Changes(
             listOfNotNull(effect.message?.let { app.dispatch4.MessageReceived(it, effect.conversationId) }, ConversationUpdate(effect.conversation)),
         )

@@ -34,6 +34,7 @@ import events.EventDispatcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import messaging.cache.NotificationCenter
 import outcome.Failure
 import outcome.Outcome
 import outcome.Success
@@ -98,6 +99,8 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         val kit = RequestDispatcher(engine, kitConfig)
         kit.addListener(component.unreadCounter)
         kit.addListener(RealtimeConnection(component.okHttpClient, engine, app.id, scope).also { component.realtime = it })
+        kit.addListener(ConversationEventForwarder(scope, component))
+        NotificationCenter.handler = AudioProcessorHolder(component.sdkConfig)
         if (localStore.sessions.getUser() != null) engine.dispatch(FetchConversationStart)
         return kit
     }
