@@ -13,4 +13,9 @@ public final class l_2 {
         result.add(element);
         return result;
     }
+
+    /** filterIsInstance. */
+    public static java.util.ArrayList A(Iterable items, Class type) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.filterIsInstanceTo(items, new java.util.ArrayList(), type);
+    }
 }

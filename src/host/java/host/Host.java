@@ -108,6 +108,9 @@ import zs.NotificationIconConfig;
  * sdk init &lt;channel key&gt;                  starts the messaging SDK again with another key, as the app's start does
  * work run                                the work scheduler runs the "widget_update" work once
  * screen &lt;png&gt;                            draws the current screen into a PNG
+ * tap &lt;id name or text&gt;                  the user taps a view of the current screen
+ * back                                    the user presses back
+ * messaging stop|start                    stops the messaging stand-in (keeping its data), or starts it again
  * </pre>
  */
 public final class Host {
@@ -125,6 +128,8 @@ public final class Host {
     private final Map<String, Integer> permissionAnswers = new HashMap<>();
     /** The intents of the activities the app started, as the system saw them. */
     public final List<Intent> started = new ArrayList<>();
+    /** The app's own activities that it started over MainActivity, the current one last. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public Host(PrintStream out) {
         this.out = out;
@@ -186,9 +191,97 @@ public final class Host {
             out.println("push token " + pushToken);
         }
         Intent intent;
+        List<Intent> own = new ArrayList<>();
         while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
             started.add(intent);
             out.println("started " + intent);
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app().getPackageName())) {
+                own.add(intent);
+            }
+        }
+        // The system starts the app's own activities over the current one.
+        for (Intent next : own) {
+            try {
+                screens.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+    }
+
+    /** The activity the user sees. */
+    public Activity current() {
+        return screens.isEmpty() ? activity() : screens.get(screens.size() - 1).get();
+    }
+
+    /** The user taps the view of the current screen with that id name, or else the one showing that text. */
+    public void tap(String target) {
+        View root = current().getWindow().getDecorView();
+        int id = app().getResources().getIdentifier(target, "id", app().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = withText(root, target);
+        }
+        // The tap lands on the clickable view there: a button inside the view, or the row of a list around it.
+        View inside = view == null ? null : clickableIn(view);
+        while (inside == null && view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view = inside != null ? inside : view;
+        if (view == null || !view.isShown()) {
+            out.println("nothing to tap: " + target);
+            return;
+        }
+        view.performClick();
+        out.println("tapped " + target);
+        settle();
+    }
+
+    private static View clickableIn(View view) {
+        if (view.isClickable() && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user presses back; an activity that finishes goes, and the one under it shows again. */
+    public void back() {
+        Activity top = current();
+        if (top instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            top.onBackPressed();
+        }
+        out.println("back");
+        settle();
+        if (top.isFinishing() && !screens.isEmpty()) {
+            screens.remove(screens.size() - 1).pause().stop().destroy();
+            out.println("finished " + top.getClass().getSimpleName());
+            settle();
         }
     }
 
@@ -410,7 +503,7 @@ public final class Host {
     }
 
     public void screen(String png) throws IOException {
-        Activity top = activity();
+        Activity top = current();
         View root = top.getWindow().getDecorView();
         write(root, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), png);
     }
@@ -524,7 +617,15 @@ public final class Host {
                 backend(words.length > 1 ? words[1] : "stubs/backend/data.txt");
                 break;
             case "messaging":
-                messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                if (words.length > 1 && words[1].equals("stop")) {
+                    messaging.stop();
+                    out.println("messaging stopped");
+                } else if (words.length > 1 && words[1].equals("start")) {
+                    messaging.start(MESSAGING_PORT);
+                    out.println("messaging on port " + MESSAGING_PORT + " again");
+                } else {
+                    messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
+                }
                 break;
             case "log":
                 log(words[1]);
@@ -544,6 +645,12 @@ public final class Host {
                 break;
             case "screen":
                 screen(words[1]);
+                break;
+            case "tap":
+                tap(line.trim().split("\\s+", 2)[1]);
+                break;
+            case "back":
+                back();
                 break;
             default:
                 out.println("unknown line: " + line);

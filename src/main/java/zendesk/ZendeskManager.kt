@@ -1,6 +1,8 @@
 package zendesk
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import app.callbacks.CallbackHook
 import app.component.ZendeskComponent
@@ -9,6 +11,7 @@ import app.dispatch4.LorlaVex
 import app.dispatch4.RequestResult
 import app.results.ResultHook
 import app.sdk.SdkConfig
+import dalsatix.ConversationIntentBuilder
 import events.EventDispatcher
 import events.EventListener
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +22,7 @@ import kotlinx.coroutines.withContext
 import nd.ViewModelFactory
 import outcome.Failure
 import outcome.Success
+import pp.ChannelConfig
 import ui.conversation.PendingCountRegistry
 import zendesk.internal.channelkey.StubZendeskApi
 import zendesk.internal.channelkey.ZendeskInitializer
@@ -75,8 +79,15 @@ class ZendeskManager private constructor() {
     }
 
     inner class Messaging {
+        /** Opens the messaging screen of the channel the SDK was started with. */
         fun show(context: Context) {
-            Log.w(TAG, "The messaging screen is not in this build")
+            val component = component ?: run {
+                Log.w(TAG, "The messaging screen needs the SDK started")
+                return
+            }
+            val intent = ConversationIntentBuilder(context, ChannelConfig(component.sdkConfig.channelKey), null).intent
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
 
         /** Unread messages over the user's conversations. */

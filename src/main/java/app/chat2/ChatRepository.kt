@@ -10,6 +10,7 @@ import app.chat.state.ChatAction
 import app.chat.state.CheckUser
 import app.chat.state.ClearProactiveMessages
 import app.chat.state.ClientIdSaved
+import app.chat.state.Configure
 import app.chat.state.ConfigLoaded
 import app.chat.state.ConversationCreated
 import app.chat.state.ConversationFetched
@@ -470,6 +471,7 @@ class ChatRepository(
             is UpdateConversation -> updateConversation(action)
             is SendActivity -> sendActivity(action)
             is FetchConversations -> fetchConversations()
+            is Configure -> fetchConversations()
             is SendMessage -> sendMessage(action)
             is UpdateUser -> updateUser(action)
             is SaveConfig -> saveConfig(action)

@@ -74,6 +74,11 @@ class ZendeskComponent(
         SettingsRestClient(retrofit(componentConfig.baseUrl).create(SettingsApi::class.java), json, componentConfig),
     )
 
+    /** The channel's settings, once they have come. */
+    @Volatile
+    @JvmField
+    var settings: settings.ChannelSettings? = null
+
     /** The kit: the stand-in that answers "not initialized" until the SDK has started. */
     @Volatile
     @JvmField

@@ -219,4 +219,43 @@ public interface LorlaVex {
     default void onEvent(ProactiveMessageStatusChanged proactiveMessageStatusChanged) {
         sendEvent(proactiveMessageStatusChanged);
     }
+
+    // The same operations under the names the messaging screens call them by.
+
+    /** The user's conversations (a ConversationsList), from the given offset. */
+    default Object sync(int offset, boolean fromCache, Continuation<? super RequestResult> continuation) {
+        return configure(offset, fromCache, (Continuation) continuation);
+    }
+
+    default Object getConversations(int offset, boolean fromCache, Continuation<? super RequestResult> continuation) {
+        return configure(offset, fromCache, (Continuation) continuation);
+    }
+
+    /** The signed-in user, or null. */
+    default Object conversation(Continuation<? super User> continuation) {
+        return getCurrentSession(continuation);
+    }
+
+    /** Creates an anonymous user, for the proactive message of the id when one is given. */
+    default Object createUser(Integer proactiveMessageId, Continuation<? super RequestResult> continuation) {
+        return fetchByCode(proactiveMessageId, (Continuation) continuation);
+    }
+
+    /** Creates a conversation on the server, for the proactive message of the id when one is given. */
+    default Object createConversation(Integer proactiveMessageId, Continuation<? super RequestResult> continuation) {
+        return fetchByIndex(proactiveMessageId, (Continuation) continuation);
+    }
+
+    /** One conversation, from the kit's data or else from the server. */
+    default Object getConversation(String conversationId, Continuation<? super RequestResult> continuation) {
+        return fetchByName(conversationId, (Continuation) continuation);
+    }
+
+    default void registerFileDeliveryListener(LorlaVexListener listener) {
+        addListener(listener);
+    }
+
+    default void removeFileDeliveryListener(LorlaVexListener listener) {
+        removeListener(listener);
+    }
 }

@@ -53,10 +53,10 @@ class GetConversation(@JvmField val conversationId: String) : StateAction()
 
 class CreateConversation(@JvmField val request: CreateConversationRequestDto) : StateAction()
 
-class StartConversation(
+class StartConversation @JvmOverloads constructor(
     @JvmField val id: Int?,
-    @JvmField val type: RecipientType,
-    @JvmField val metadata: Map<String, Any?>?,
+    @JvmField val type: RecipientType = RecipientType.PERSONAL,
+    @JvmField val metadata: Map<String, Any?>? = null,
 ) : StateAction()
 
 class UpdateConversation(@JvmField val conversationId: String, @JvmField val metadata: Map<String, Any?>) : StateAction()
@@ -95,10 +95,6 @@ class SendTo(@JvmField val event: ConversationRoutingEvent, @JvmField val conver
 
 class FetchCount(@JvmField val value: Int) : StateAction()
 
-class FetchByIndex(@JvmField val index: Int?) : StateAction()
-
-class FetchByName(@JvmField val name: String) : StateAction()
-
 class FetchById<T>(@JvmField val id: Int) : StateAction()
 
 class RequestPair<A, B>(@JvmField val conversationId: String, @JvmField val actionId: String) : StateAction()
@@ -111,3 +107,5 @@ typealias LogoutUser = ClearSession
 typealias Refresh = RefreshUser
 typealias FetchDefault = FetchConversations
 typealias SubmitVisit = SetVisitType
+typealias FetchByIndex = StartConversation
+typealias FetchByName = GetConversation

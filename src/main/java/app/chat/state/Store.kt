@@ -5,6 +5,7 @@ import app.conversation2.ConversationState
 import app.conversation2.User
 import app.coroutines.dispatch.StateLiveData
 import app.dispatch4.ConnectionStatusChanged
+import app.dispatch4.ConversationAdded
 import app.dispatch4.ConversationUpdate
 import app.dispatch4.Cancellable
 import app.dispatch4.ErrorResult
@@ -22,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import model.ConversationsList
 
 /** Something the kit is asked to do. */
 abstract class StateAction
@@ -145,6 +147,10 @@ class ChatEngine(
             Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
         }
         is PushTokenPrepared -> Changes(listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)))
+        is ConversationStarted -> (effect.result as? Result.Success)?.let {
+            val conversation = it.value as app.conversation2.Conversation
+            Changes(listOf(ConversationAdded(conversation), ConversationUpdate(conversation)))
+        } ?: Changes()
         else -> Changes()
     }
 
@@ -162,7 +168,11 @@ class ChatEngine(
         is ConversationStartResult -> effect.result
         is ProactiveMessageResult -> effect.result
         is UserRefreshed -> effect.result as RequestResult
-        is ConversationsFetched -> effect.result as RequestResult
+        is ConversationsFetched -> (effect.result as? Result.Success)?.let {
+            RequestSuccess(ConversationsList(it.value as List<app.conversation2.Conversation>, effect.hasMore ?: false))
+        } ?: effect.result as RequestResult
+        is ConversationStarted -> effect.result as RequestResult
+        is ConversationLoaded -> effect.result as RequestResult
         is LoginFailed -> effect.result
         else -> RequestSuccess(effect)
     }

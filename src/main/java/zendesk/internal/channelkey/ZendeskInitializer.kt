@@ -52,6 +52,7 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         return when (val loaded = component.settingsLoader.loadSettings()) {
             is Success -> {
                 component.kit = connect(component, loaded.value, LocalStore(context, component.json.json), scope)
+                component.settings = loaded.value
                 Success(component)
             }
             is Failure -> loaded

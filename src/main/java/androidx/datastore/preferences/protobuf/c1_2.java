@@ -35,4 +35,10 @@ public final class c1_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String r(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,8 @@
+package app.dispatch4
+
+import app.conversation2.Conversation
+
+/** A conversation was created on the server. */
+class ConversationAdded(@JvmField val conversation: Conversation) : MessagingEvent() {
+    override fun toString() = "ConversationAdded(conversation=${conversation.id})"
+}

@@ -1,0 +1,9 @@
+package config;
+
+/** The messaging SDK's log level, read where its stripped log calls were (as app.config.DefaultValues). */
+public final class DefaultValues {
+    public static int value;
+
+    private DefaultValues() {
+    }
+}

@@ -1,0 +1,3 @@
+package loading
+
+typealias LoadStatus = app.loadmore.LoadMoreStatus

@@ -1,0 +1,97 @@
+package conversations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.conversation.ConversationFragment;
+
+import com.galverex.goldshellzone.R;
+
+import host.Host;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
+
+/** The messaging screen as the Dart side opens it (zendeskMessage), against the messaging stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MessagingScreenTest {
+    private static final String CHANNEL = "com.goldshellzone/channel";
+    /** miner-42's JWT, signed with the stand-in's secret. */
+    private static final String JWT = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJleHRlcm5hbF9pZCI6Im1pbmVyLTQyIiwiZXhwIjo0MTAyNDQ0ODAwLCJzY29wZSI6InVzZXIifQ.k3h3_IzSeTQsOUewYZ8dokIDGmfhQkNyvgSN3boAB30";
+    private final Host host = new Host(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void start() throws Exception {
+        host.messaging("stubs/messaging/data.txt");
+        host.start(null);
+        host.call(CHANNEL, "zendeskLogin", Map.of("zendeskToken", JWT));
+        host.call(CHANNEL, "zendeskMessage", null);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    /** The titles of the list's rows, as laid out on the current screen. */
+    private List<String> rows() {
+        View root = host.current().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView list = root.findViewById(R.id.zma_conversations_list_screen_recycler_view);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.zma_conversation_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsTheUsersConversationsNewestFirst() {
+        assertTrue(host.current() instanceof MessagingActivity);
+        assertEquals(List.of("Payout question", "Support"), rows());
+    }
+
+    @Test
+    public void newConversationIsCreatedOpenedAndListed() {
+        host.tap("zma_new_conversation_button");
+        FragmentActivity screen = (FragmentActivity) host.current();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.zma_messaging_container) instanceof ConversationFragment);
+        host.back();
+        assertEquals(List.of("GoldShell Support", "Payout question", "Support"), rows());
+    }
+
+    @Test
+    public void failedLoadShowsRetryThatLoadsTheList() throws Exception {
+        host.back();
+        host.run("messaging stop");
+        host.call(CHANNEL, "zendeskMessage", null);
+        Activity screen = host.current();
+        assertEquals(List.of(), rows());
+        assertTrue(screen.findViewById(R.id.zma_conversations_list_retry).isShown());
+        host.run("messaging start");
+        host.tap("Tap to retry");
+        assertEquals(List.of("Payout question", "Support"), rows());
+    }
+}

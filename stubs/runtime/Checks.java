@@ -1,0 +1,11 @@
+package runtime;
+
+/** Kotlin's Intrinsics.checkNotNullParameter under another renamed name. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
