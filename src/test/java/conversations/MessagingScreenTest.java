@@ -1,9 +1,11 @@
 package conversations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
+import zendesk.ZendeskManager;
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 
 /** The messaging screen as the Dart side opens it (zendeskMessage), against the messaging stand-in. */
@@ -45,6 +49,10 @@ public class MessagingScreenTest {
     public void start() throws Exception {
         host.messaging("stubs/messaging/data.txt");
         host.start(null);
+    }
+
+    /** miner-42 signs in, then the Dart side opens the messaging screen. */
+    private void open() {
         host.call(CHANNEL, "zendeskLogin", Map.of("zendeskToken", JWT));
         host.call(CHANNEL, "zendeskMessage", null);
     }
@@ -69,12 +77,14 @@ public class MessagingScreenTest {
 
     @Test
     public void listsTheUsersConversationsNewestFirst() {
+        open();
         assertTrue(host.current() instanceof MessagingActivity);
         assertEquals(List.of("Payout question", "Support"), rows());
     }
 
     @Test
     public void newConversationIsCreatedOpenedAndListed() {
+        open();
         host.tap("zma_new_conversation_button");
         FragmentActivity screen = (FragmentActivity) host.current();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.zma_messaging_container) instanceof ConversationFragment);
@@ -84,6 +94,7 @@ public class MessagingScreenTest {
 
     @Test
     public void failedLoadShowsRetryThatLoadsTheList() throws Exception {
+        open();
         host.back();
         host.run("messaging stop");
         host.call(CHANNEL, "zendeskMessage", null);
@@ -92,6 +103,27 @@ public class MessagingScreenTest {
         assertTrue(screen.findViewById(R.id.zma_conversations_list_retry).isShown());
         host.run("messaging start");
         host.tap("Tap to retry");
+        assertEquals(List.of("Payout question", "Support"), rows());
+    }
+
+    @Test
+    public void withoutUserAnAnonymousOneIsCreatedForTheList() {
+        host.call(CHANNEL, "zendeskMessage", null);
+        assertEquals(List.of(), rows());
+        assertTrue(host.current().findViewById(R.id.zma_new_conversation_button).isShown());
+        assertTrue(ZendeskManager.getInstance().getComponent().kit.getState().user != null);
+    }
+
+    @Test
+    public void failedCreationShowsTheErrorSheet() throws Exception {
+        open();
+        host.run("messaging stop");
+        host.tap("zma_new_conversation_button");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        host.run("messaging start");
+        ((TextView) sheet.findViewById(R.id.zuia_bottom_sheet_action)).performClick();
+        assertFalse(sheet.isShowing());
         assertEquals(List.of("Payout question", "Support"), rows());
     }
 }

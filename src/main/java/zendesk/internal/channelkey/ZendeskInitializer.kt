@@ -79,6 +79,7 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         val clients = ClientDtoProvider(context)
         val fields = ComponentHolder(
             SettingsStore(PreferenceStore(context.getSharedPreferences("zendesk.messaging.android", Context.MODE_PRIVATE)), json.elements.Json(component.json.json)),
+            null,
         )
         val appProcessor = ConversationRepository(
             kitSettings, kitConfig, ComponentHolder(rest, app.id), clients, localStore.sessions, stored,
