@@ -126,4 +126,14 @@ public class MessagingScreenTest {
         assertFalse(sheet.isShowing());
         assertEquals(List.of("Payout question", "Support"), rows());
     }
+
+    @Test
+    public void failedUserCreationShowsRetryThatOpensTheList() throws Exception {
+        host.run("messaging stop");
+        host.call(CHANNEL, "zendeskMessage", null);
+        assertTrue(host.current().findViewById(R.id.zma_messaging_retry).isShown());
+        host.run("messaging start");
+        host.tap("Tap to retry");
+        assertTrue(host.current().findViewById(R.id.zma_new_conversation_button).isShown());
+    }
 }

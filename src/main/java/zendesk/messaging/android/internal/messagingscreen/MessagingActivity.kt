@@ -82,7 +82,8 @@ class MessagingActivity : AppCompatActivity() {
             val theme = messagingTheme!!
             retry.render {
                 RetryErrorRendering(ActionStatePair(0).also {
-                    it.action = { viewModel.handleEvent(LoadConversationsEvent) }
+                    // The retry rendering takes its action as a compiled Lambda class.
+                    it.action = @JvmSerializableLambda { viewModel.handleEvent(LoadConversationsEvent) }
                     it.state = RetryErrorState(theme.textColor, theme.actionColor, getString(R.string.zma_messaging_load_failed), getString(R.string.zuia_conversation_message_label_tap_to_retry))
                 })
             }

@@ -2,7 +2,6 @@ package zendesk.ui.android.common.bottomsheet
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galverex.goldshellzone.R
@@ -49,8 +48,4 @@ class BottomSheetView(private val context: Context) {
         dialog?.dismiss()
         dialog = null
     }
-
-    val isShowing get() = dialog?.isShowing == true
-
-    val contentView: View? get() = dialog?.requireViewById(R.id.zuia_bottom_sheet_action)
 }
