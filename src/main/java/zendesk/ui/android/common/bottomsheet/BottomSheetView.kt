@@ -24,7 +24,13 @@ class BottomSheetView(private val context: Context) {
             dialog = null
             return
         }
-        val sheet = dialog ?: BottomSheetDialog(context).also { dialog = it }
+        val sheet = dialog ?: BottomSheetDialog(context).also {
+            dialog = it
+            // The sheet keeps the width of the screen it belongs to, until it goes.
+            val listener = AnchorLayoutListener(anchor, it)
+            anchor.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            it.setOnDismissListener(GlobalLayoutListenerRemover(anchor, listener))
+        }
         val content = LayoutInflater.from(context).inflate(R.layout.zuia_view_bottom_sheet, null)
         content.requireViewById<TextView>(R.id.zuia_bottom_sheet_message).apply {
             this.text = state.messageText
@@ -37,10 +43,6 @@ class BottomSheetView(private val context: Context) {
         }
         state.backgroundColor?.let { content.setBackgroundColor(it) }
         sheet.setContentView(content)
-        // The sheet keeps the width of the screen it belongs to, until it goes.
-        val listener = AnchorLayoutListener(anchor, sheet)
-        anchor.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        sheet.setOnDismissListener(GlobalLayoutListenerRemover(anchor, listener))
         sheet.show()
     }
 
