@@ -14,7 +14,8 @@ public final class l_2 {
         return result;
     }
 
-    public static ArrayList A(Iterable items, Class type) {
-        return (ArrayList) kotlin.collections.CollectionsKt.filterIsInstance(items, type);
+    /** filterIsInstance. */
+    public static java.util.ArrayList A(Iterable items, Class type) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.filterIsInstanceTo(items, new java.util.ArrayList(), type);
     }
 }

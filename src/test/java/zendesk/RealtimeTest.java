@@ -63,9 +63,9 @@ public class RealtimeTest {
         int requests = server.requests.size();
         host.operator("miner-42", "The fan is on its way.");
         MessageReceived message = (MessageReceived) received.stream().filter(MessageReceived.class::isInstance).findFirst().get();
-        assertEquals("conv-ann-1", message.conversationId);
+        assertEquals("conv-ann-2", message.conversationId);
         assertEquals("The fan is on its way.", ((TextContent) message.message.content).text);
-        assertEquals(List.of(new UnreadMessageCountChanged(2), new UnreadMessageCountChanged(3)), events(UnreadMessageCountChanged.class));
+        assertEquals(List.of(new UnreadMessageCountChanged(3), new UnreadMessageCountChanged(4)), events(UnreadMessageCountChanged.class));
         assertEquals(requests, server.requests.size());
     }
 

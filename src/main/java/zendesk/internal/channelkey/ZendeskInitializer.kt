@@ -54,6 +54,7 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         return when (val loaded = component.settingsLoader.loadSettings()) {
             is Success -> {
                 component.kit = connect(component, loaded.value, LocalStore(context, component.json.json), scope)
+                component.settings = loaded.value
                 Success(component)
             }
             is Failure -> loaded
@@ -80,6 +81,7 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         val clients = ClientDtoProvider(context)
         val fields = ComponentHolder(
             SettingsStore(PreferenceStore(context.getSharedPreferences("zendesk.messaging.android", Context.MODE_PRIVATE)), json.elements.Json(component.json.json)),
+            null,
         )
         val appProcessor = ConversationRepository(
             kitSettings, kitConfig, ComponentHolder(rest, app.id), clients, localStore.sessions, stored,
