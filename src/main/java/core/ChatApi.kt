@@ -87,7 +87,7 @@ class ChatApi(
     private val stored: StoredAction,
     private val proactive: StorageController,
     private val clients: ClientDtoProvider,
-) {
+) : app.coroutine.ConversationRepository, app.coroutine.Pipeline {
     /** The signed-in user, as the kit's local data holds it. */
     val session = Session()
 
@@ -262,18 +262,8 @@ class ChatApi(
     }
 
     /** Keeps the message in its conversation, in place of its earlier copy. */
-    suspend fun storeMessage(message: EssentialMessage, conversationId: String): Conversation {
-        val conversation = sessions.getSession(conversationId) ?: throw ConversationNotFoundException()
-        val messages = conversation.messages.map { it as EssentialMessage }
-            .filter { it.id != message.id && (message.localId == null || it.localId != message.localId) } + message
-        val updated = Conversation(
-            511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
-            conversation.isDefault, conversation.participant, conversation.participants,
-            messages.sortedBy { it.received }, conversation.lastUpdatedAt,
-        )
-        sessions.refresh(updated)
-        return updated
-    }
+    suspend fun storeMessage(message: EssentialMessage, conversationId: String): Conversation =
+        sessions.replaceMember(conversationId, message)
 
     /** The message as it waits to be sent: pending, in its conversation. */
     suspend fun prepareMessage(message: EssentialMessage, conversationId: String): EssentialMessage {

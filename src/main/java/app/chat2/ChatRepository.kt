@@ -478,4 +478,16 @@ class ChatRepository(
             else -> NoOpResult.first
         }
     }
+
+    /** The calls as its Java continuation frames make them: each hands on to the member above. */
+    companion object {
+        @JvmStatic
+        suspend fun onMessageReceived(repository: ChatRepository, action: MessageReceived) = repository.onMessageReceived(action)
+
+        @JvmStatic
+        suspend fun loadConversation(repository: ChatRepository, action: GetConversation) = repository.getConversation(action)
+
+        @JvmStatic
+        suspend fun saveEssentialMessage(repository: ChatRepository, action: StoreMessage) = repository.storeMessage(action)
+    }
 }

@@ -1,10 +1,15 @@
 package app.session
 
+import app.chat2.copy
 import app.conversation2.Conversation
 import app.conversation2.ConversationSerializer
+import app.conversation2.EssentialMessage
 import app.conversation2.Participant
+import app.conversation2.PendingStatus
 import app.conversation2.User
 import app.conversation2.UserSerializer
+import errors.ConversationNotFoundException
+import errors.MessageAlreadyInConversationException
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +60,31 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
     suspend fun getSession(id: String): Conversation? = mutex.withLock { conversations().firstOrNull { it.id == id } }
 
     /** Saves one conversation in place of the one of its id. */
-    suspend fun refresh(conversation: Conversation) = mutex.withLock {
-        write(listOf(conversation) + conversations().filter { it.id != conversation.id })
+    suspend fun refresh(conversation: Conversation) = mutex.withLock { put(conversation) }
+
+    /** Adds the message to the conversation of the id; a message of its id already there is refused. */
+    suspend fun addMember(id: String, message: EssentialMessage): Conversation = mutex.withLock {
+        val conversation = find(id)
+        if (messages(conversation).any { it.id == message.id }) throw MessageAlreadyInConversationException()
+        withMessages(conversation, messages(conversation) + message)
+    }
+
+    /** Adds the message to its conversation as pending: it waits to be sent. */
+    suspend fun createConversation(id: String, message: EssentialMessage): Conversation =
+        addMember(id, message.copy(status = PendingStatus()))
+
+    /** Puts the message in place of the one of the local id (the pending copy it was sent from). */
+    suspend fun insertParticipant(id: String, localId: String, message: EssentialMessage): Conversation = mutex.withLock {
+        val conversation = find(id)
+        val others = messages(conversation).filter { it.localId != localId }
+        if (others.any { it.id == message.id }) throw MessageAlreadyInConversationException()
+        withMessages(conversation, others + message)
+    }
+
+    /** Keeps the message in its conversation, in place of its earlier copy (same id or local id). */
+    suspend fun replaceMember(id: String, message: EssentialMessage): Conversation = mutex.withLock {
+        val conversation = find(id)
+        withMessages(conversation, messages(conversation).filter { it.id != message.id && (message.localId == null || it.localId != message.localId) } + message)
     }
 
     /** The user has read the conversation up to the time: its participant has nothing unread. */
@@ -72,6 +100,23 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
         write(all.map { if (it.id == id) updated else it })
         updated
     }
+
+    private fun find(id: String) = conversations().firstOrNull { it.id == id } ?: throw ConversationNotFoundException()
+
+    private fun messages(conversation: Conversation) = conversation.messages.map { it as EssentialMessage }
+
+    /** Saves the conversation with these messages, in the order they were received. */
+    private fun withMessages(conversation: Conversation, messages: List<EssentialMessage>): Conversation {
+        val updated = Conversation(
+            511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
+            conversation.isDefault, conversation.participant, conversation.participants,
+            messages.sortedBy { it.received }, conversation.lastUpdatedAt,
+        )
+        put(updated)
+        return updated
+    }
+
+    private fun put(conversation: Conversation) = write(listOf(conversation) + conversations().filter { it.id != conversation.id })
 
     private fun conversations(): List<Conversation> =
         (storage.get(String::class.java, CONVERSATIONS) as String?)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()

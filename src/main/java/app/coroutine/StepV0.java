@@ -22,12 +22,12 @@ public final class StepV0 extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ConversationNotFoundException {
+    public final Object invokeSuspend(Object result) {
         // Saves the resumed value before applyPatch runs again.
         this.result = result;
         // Sets only the top bit, so any lower state bits survive.
         stateFlags |= 0x80000000;
-        // Both arguments are null; the call may throw ConversationNotFoundException.
+        // Both arguments are null.
         return owner.applyPatch(null, null, this);
     }
 }

@@ -23,11 +23,11 @@ public final class LoadState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConversationNotFoundException, MessageAlreadyInConversationException, ValidationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume, so loadState continues from saved state instead of the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadState(this, null, null);
+        return this.repository.loadState(null, null, this);
     }
 }

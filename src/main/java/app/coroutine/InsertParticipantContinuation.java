@@ -26,7 +26,7 @@ public final class InsertParticipantContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConversationNotFoundException, MessageAlreadyInConversationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume; the saved state replaces the three null arguments.
         this.label |= Integer.MIN_VALUE;

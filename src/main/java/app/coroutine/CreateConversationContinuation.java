@@ -8,9 +8,9 @@ import errors.MessageAlreadyInConversationException;
 import sessions.Session;
 
 /**
- * Resume frame for SessionStore.addMember, keeping the id, message and session across suspensions.
+ * Resume frame for createConversation, keeping the id, message, store and session.
  */
-public final class AddMemberContinuation extends ContinuationImpl {
+public final class CreateConversationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionStore store;
@@ -19,17 +19,16 @@ public final class AddMemberContinuation extends ContinuationImpl {
     public SessionStore savedStore;
     public Session session;
 
-    public AddMemberContinuation(SessionStore sessionStore, ContinuationImpl continuation) {
+    public CreateConversationContinuation(SessionStore sessionStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = sessionStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConversationNotFoundException, MessageAlreadyInConversationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume, so addMember reads its state here rather than from the null
-        // arguments.
+        // Sign bit marks a resume; the state stored here replaces the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.store.addMember(this, null, null);
+        return this.store.createConversation(null, null, this);
     }
 }

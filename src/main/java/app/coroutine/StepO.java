@@ -31,13 +31,12 @@ public final class StepO extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ConversationNotFoundException {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before re-entry.
         this.result = result;
         // The top bit is set and the lower state bits are left unchanged.
         stateFlags |= 0x80000000;
-        // Unlike the other steps, the continuation comes first here, with two nulls after it; the
-        // id and message fields keep the values needed after resuming.
-        return owner.replaceMember(this, null, null);
+        // Both arguments are null; the id and message fields keep the values needed after resuming.
+        return owner.replaceMember(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FindIdleContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so findIdle continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.findIdle(this, null, null);
+        return this.repository.findIdle(null, null, this);
     }
 }

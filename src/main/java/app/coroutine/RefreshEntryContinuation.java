@@ -21,10 +21,10 @@ public final class RefreshEntryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConversationNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume; the null arguments are ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshEntry(this, null, null);
+        return this.repository.refreshEntry(null, null, this);
     }
 }

@@ -24,7 +24,7 @@ public final class UpdateTimestampContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ConversationNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume; the null id and timestamp are not used then.
         this.label |= Integer.MIN_VALUE;

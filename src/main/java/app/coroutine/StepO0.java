@@ -20,12 +20,12 @@ public final class StepO0 extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NetworkException {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value before flushBuffer runs again.
         this.result = result;
         // Sets only the top bit, so the lower bits of stateFlags stay as they were.
         stateFlags |= 0x80000000;
-        // The zero is a fixed argument; the call may throw NetworkException.
+        // The zero is a fixed argument.
         return owner.flushBuffer(0, this);
     }
 }

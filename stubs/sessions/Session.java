@@ -1,0 +1,5 @@
+package sessions;
+
+/** kotlinx.coroutines' Mutex under one of its renamed names (a frame keeps the lock it holds). */
+public interface Session extends kotlinx.coroutines.sync.Mutex {
+}
