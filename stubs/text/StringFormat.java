@@ -12,4 +12,8 @@ public final class StringFormat {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

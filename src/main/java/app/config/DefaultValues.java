@@ -10,6 +10,9 @@ public final class DefaultValues {
     /** The same level, under the name the kit's stand-in reads. */
     public static int logLevel;
 
+    /** The same level, under the name the SDK's start-up hooks read. */
+    public static int DEFAULT;
+
     private DefaultValues() {
     }
 }

@@ -41,4 +41,28 @@ public final class c1_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * firebase-encoders' {@code FieldDescriptor.builder(name).withProperty(property)}, the field's
+     * name lost: the builder's properties, keyed by the annotation type.
+     */
+    public static java.util.Map<Class<?>, Object> u(Class<?> type, Object property) {
+        java.util.Map<Class<?>, Object> properties = new java.util.HashMap<>();
+        properties.put(type, property);
+        return properties;
+    }
+
+    public static java.util.Map<Class<?>, Object> t(Class<?> type, Object property) {
+        return u(type, property);
+    }
+
+    /** The builder's {@code build()}: the descriptor's properties, no longer to be changed. */
+    public static java.util.Map<Class<?>, Object> w(java.util.Map<Class<?>, Object> properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap<>(properties));
+    }
+
+    /** What R8 leaves where a body read a value class that it removed: {@code throw null}. */
+    public static NullPointerException h(Object value) {
+        return new NullPointerException();
+    }
 }

@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -34,7 +34,7 @@ public enum UrlTarget {
          */
         public final UrlTarget fromString(String value) {
             for (UrlTarget urlTarget : UrlTarget.values()) {
-                if (StringUtils.equalsIgnoreCase(urlTarget.text, value, true)) {
+                if (StringsKt.equals(urlTarget.text, value, true)) {
                     return urlTarget;
                 }
             }

@@ -5,7 +5,7 @@ public abstract class ChatItem {
     public final String name;
     public final boolean enabled;
     public long lastUpdated;
-    public ChatItemParent parent;
+    public okhttp3.internal.concurrent.TaskQueue parent;
 
     public ChatItem(String name, boolean enabled) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");

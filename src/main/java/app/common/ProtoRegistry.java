@@ -1,5 +1,6 @@
 package app.common;
 
+import app.bridge2.FieldEncoding;
 import cg.ValueEncoder;
 
 public final class ProtoRegistry implements ValueEncoder {
