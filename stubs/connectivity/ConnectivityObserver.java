@@ -1,0 +1,5 @@
+package connectivity;
+
+/** Stands in for Coil's NetworkObserver. */
+public interface ConnectivityObserver {
+}

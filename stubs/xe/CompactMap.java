@@ -1,0 +1,5 @@
+package xe;
+
+/** Guava's CompactHashMap under its second renamed name: see app.common.IndexedMap. */
+public abstract class CompactMap extends app.common.IndexedMap {
+}
