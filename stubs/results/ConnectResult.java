@@ -3,7 +3,7 @@ package results;
 import android.app.PendingIntent;
 
 /** Stands in for Play services' ConnectionResult. */
-public final class ConnectResult {
+public class ConnectResult {
     public static final ConnectResult SUCCESS = new ConnectResult(0, null);
 
     public final int errorCode;
@@ -12,6 +12,10 @@ public final class ConnectResult {
     public ConnectResult(int errorCode, PendingIntent resolution) {
         this.errorCode = errorCode;
         this.resolution = resolution;
+    }
+
+    public boolean isSuccess() {
+        return errorCode == 0;
     }
 
     public boolean hasResolution() {

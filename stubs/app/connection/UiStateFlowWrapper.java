@@ -1,14 +1,10 @@
 package app.connection;
 
-import android.os.Bundle;
+import api.ClientConnectedListener;
 
 import results.ConnectResult;
 
-/** Stands in for Play services' ConnectionCallbacks and OnConnectionFailedListener. */
-public interface UiStateFlowWrapper {
-    void onConnected(Bundle connectionHint);
-
-    void onConnectionSuspended(int cause);
-
+/** Stands in for Play services' ConnectionCallbacks (api.ClientConnectedListener) and OnConnectionFailedListener. */
+public interface UiStateFlowWrapper extends ClientConnectedListener {
     void onConnectionFailed(ConnectResult result);
 }

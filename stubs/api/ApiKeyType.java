@@ -1,0 +1,5 @@
+package api;
+
+/** Stands in for Play services' Api.AnyClientKey. */
+public class ApiKeyType {
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Stands in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks. */
+public interface ProgressCallbacks {
+}

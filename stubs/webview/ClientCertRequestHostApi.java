@@ -1,0 +1,8 @@
+package webview;
+
+import bridge.ApiRegistrar;
+
+/** Stands in for the webview plugin's Pigeon API of ClientCertRequest: its registrar. */
+public abstract class ClientCertRequestHostApi {
+    public ApiRegistrar registrar;
+}
