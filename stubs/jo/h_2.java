@@ -11,6 +11,9 @@ import kotlinx.serialization.descriptors.SerialKind;
  */
 public class h_2 implements g_2 {
     public final SerialDescriptor a;
+    /** Its element names and descriptors as arrays, which ChatActions kind 17 reads (unset: no job reaches it). */
+    public String[] f;
+    public g_2[] g;
 
     public h_2(SerialDescriptor a) {
         this.a = a;

@@ -7,4 +7,9 @@ public class d_2 {
     public d_2(Class jClass) {
         this.jClass = jClass;
     }
+
+    /** simpleName. */
+    public String c() {
+        return jClass.getSimpleName();
+    }
 }

@@ -11,4 +11,8 @@ public final class m_2 {
     public static JsonDecodingException c(int offset, String message, CharSequence input) {
         return JsonExceptionsKt.JsonDecodingException(offset, message, input);
     }
+
+    /** Checks a descriptor's names for the Json (plain: no job reaches it). */
+    public static void o(jo.g_2 descriptor, mo.c_2 json) {
+    }
 }

@@ -18,4 +18,19 @@ public final class l_2 {
     public static java.util.ArrayList A(Iterable items, Class type) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.filterIsInstanceTo(items, new java.util.ArrayList(), type);
     }
+
+    /** last. */
+    public static Object J(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** first. */
+    public static Object C(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** getOrNull. */
+    public static Object F(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -17,4 +17,9 @@ public final class ChannelFactory {
     public static <E> EventChannel<E> create(int capacity, int defaults, Object unused) {
         return new EventChannel<>((defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity);
     }
+
+    /** {@code Channel()}: a rendezvous channel. */
+    public static <E> EventChannel<E> create() {
+        return create(0, 7, null);
+    }
 }

@@ -21,4 +21,9 @@ public final class fh_2 {
     public static jo.h_2 d(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return new jo.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE));
     }
+
+    /** buildSerialDescriptor with a builder (the builder is not run: no job reaches it). */
+    public static jo.h_2 c(String serialName, jo.c_2 kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return d(serialName, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE, typeParameters);
+    }
 }

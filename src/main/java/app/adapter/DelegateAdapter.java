@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import n8.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One item-type delegate: says whether it handles an item, then creates and binds its holder.
@@ -13,7 +13,7 @@ public abstract class DelegateAdapter
 {
     public abstract boolean canHandle(Object item, List items);
 
-    public abstract void onBindViewHolder(Object item, n1_2 holder, List payloads);
+    public abstract void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads);
 
-    public abstract n1_2 onCreateViewHolder(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent);
 }

@@ -44,7 +44,7 @@ public final class StorageController {
         }
     }
 
-    public Object getStoredValue(String str, Continuation frame) {
+    public Object getStoredValue(String str, Continuation<? super CacheSnapshot> frame) {
         kotlin.jvm.functions.Function2 valueCoroutine = StorageBlocks.of(() -> {
             CacheSnapshot stored = (CacheSnapshot) storage.get(CacheSnapshot.class, str);
             return stored == null ? new CacheSnapshot(str, "", new java.util.LinkedHashMap()) : stored;

@@ -9,6 +9,8 @@ public final class DefaultValues {
 
     /** The same level, under the name the kit's stand-in reads. */
     public static int logLevel;
+    /** The same level, under the name the load-more row's default reads. */
+    public static int DEFAULT;
 
     private DefaultValues() {
     }

@@ -1,26 +1,55 @@
 package app.conversation
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
-import app.conversation2.Conversation
-import app.dispatch4.RequestSuccess
-import bu.ConversationHeaderRendering
-import bu.ConversationHeaderState
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.chat2.StorageController
+import app.json.JsonHolder
+import app.preferences.PreferenceStore
 import com.galverex.goldshellzone.R
+import elements.ColorTheme
 import kotlinx.coroutines.launch
-import nd.MethodCall
+import messaging.MessagingComponent
 import sdk.CredentialsParser
 import startup.EntryPointExceptionCollector
 import startup.StartupResult
-import ts.MessagingTheme
-import zendesk.ui.android.conversation.header.ConversationHeaderView
+import storage.KeyValueStorage
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenRendering
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView
+import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogRendering
+import zendesk.ui.android.conversation.composer.MessageComposerRendering
+
+/** Makes the conversation screen's view model with the parts of the SDK it is given (what Dagger made in the SDK). */
+class ConversationScreenViewModelFactory(
+    private val component: MessagingComponent,
+    private val conversationId: String?,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val context = component.context
+        val storage = KeyValueStorage(context.getSharedPreferences("zendesk.messaging.conversation", Context.MODE_PRIVATE), JsonHolder.json.json)
+        return ConversationScreenViewModel(
+            component.messagingSettings,
+            ColorTheme(component.messagingSettings.userColors),
+            ConversationRepository(component.lorlaVex, StorageController(storage, 2), PreferenceStore()),
+            extras.createSavedStateHandle(),
+            conversationId,
+            MessageLogItemsMapper(context),
+        ) as T
+    }
+}
 
 /**
- * One conversation's screen, as far as the conversations list opens it: its header, with the
- * conversation's name. Its messages and composer are the conversation screen's own (not in this
- * build yet).
+ * One conversation's screen (the SDK's ConversationFragment): its view model's state drawn on
+ * [ConversationScreenView], whose composer, log and header report back to the view model.
  */
 class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,19 +57,43 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         val channel = CredentialsParser.parse(args.getString("ConversationFragment.ARG_CREDENTIALS").orEmpty())
         val messaging = channel?.let { EntryPointExceptionCollector.loadRoute(requireContext(), it) } as? StartupResult.Success
         val component = messaging?.value?.componentHolder?.messagingComponent ?: return requireActivity().finish()
-        val theme = MessagingTheme(component.messagingSettings.userColors)
-        val header = view.requireViewById<ConversationHeaderView>(R.id.zma_conversation_header)
-        fun show(title: String) = header.render {
-            ConversationHeaderRendering(MethodCall(0).also {
-                it.action = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                it.state = ConversationHeaderState(title, component.messagingSettings.description, null, theme.primaryColor, theme.primaryColor, theme.onPrimaryColor, theme.onPrimaryColor)
-            })
-        }
-        show(component.messagingSettings.title)
-        val conversationId = args.getString("ConversationFragment.ARG_CONVERSATION_ID") ?: return
+        val conversationId = args.getString("ConversationFragment.ARG_CONVERSATION_ID")
+        val viewModel = ViewModelProvider(this, ConversationScreenViewModelFactory(component, conversationId))[ConversationScreenViewModel::class.java]
+        val screen = view.requireViewById<ConversationScreenView>(R.id.zma_conversation_screen)
         viewLifecycleOwner.lifecycleScope.launch {
-            val conversation = (component.lorlaVex.getConversation(conversationId) as? RequestSuccess)?.value as? Conversation
-            conversation?.displayName?.takeIf { it.isNotBlank() }?.let { show(it) }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    val id = state.conversation?.id
+                    screen.render(
+                        ConversationScreenRendering(
+                            y = state,
+                            onBackButtonClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                            onRetryClicked = { viewModel.dispatch(RetryAction.INSTANCE) },
+                            log = {
+                                MessageLogRendering(
+                                    messageLog = it.messageLog,
+                                    shouldScrollToBottom = it.shouldScrollToBottom,
+                                    theme = it.theme,
+                                    onLoadMore = { viewModel.loadMore() },
+                                    onRetryLoadMore = { viewModel.loadMore() },
+                                    onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
+                                    onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
+                                )
+                            },
+                            composer = MessageComposerRendering(
+                                c = { viewModel.onTyping() },
+                                onSendButtonClicked = { text ->
+                                    if (id != null) viewModel.dispatch(SendTextMessage(text, null, id, emptyMap()))
+                                },
+                                onTextChanged = { text -> SendComposerTextAction(id, viewModel, 0).invoke(text) },
+                                enabled = !state.blockChatInput,
+                                text = state.composerText,
+                                sendButtonColor = state.theme.actionColor,
+                            ),
+                        ),
+                    )
+                }
+            }
         }
     }
 }

@@ -19,6 +19,7 @@ public final class Conversation {
     public final List participants;
     public final List messages;
     public final LocalDateTime lastUpdatedAt;
+    public final model.AssignmentStatus assignmentStatus;
 
     public Conversation(int seen, String id, String displayName, String description, String iconUrl, boolean isDefault, Participant participant, List participants, List messages, LocalDateTime lastUpdatedAt) {
         // every field is required
@@ -35,6 +36,7 @@ public final class Conversation {
         this.participants = participants;
         this.messages = messages;
         this.lastUpdatedAt = lastUpdatedAt;
+        this.assignmentStatus = model.AssignmentStatus.of(messages);
     }
 
     @Override

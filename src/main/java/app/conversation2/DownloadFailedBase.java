@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * The delivery status of a message; its serializer picks the subclass by the "type" key.
  */
 @ho.i_2
-public abstract class DownloadFailedBase {
+public abstract class DownloadFailedBase extends MessageStatus {
     public static final DownloadFailedBaseCompanion Companion = new DownloadFailedBaseCompanion();
     static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.MESSAGE_STATUS_SERIALIZER);
     public final DownloadFailedContentType statusType;

@@ -5,7 +5,7 @@ package app.conversation2;
  */
 @ho.h_2("download_failed")
 @ho.i_2
-public final class DownloadFailedMessage extends DownloadFailedBase {
+public final class DownloadFailedMessage extends DownloadFailedBase implements ErrorResponse, DownloadFailedStatus {
     public static final DownloadFailedCompanion Companion = new DownloadFailedCompanion();
     public static final ho.b_2[] childSerializers = {DownloadFailedContentType.Companion.serializer(), null};
     public final String id;

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.Map;
 
 @ho.i_2
-public final class EssentialMessage {
+public final class EssentialMessage implements model.Message {
     public static final EssentialMessageCompanion Companion = new EssentialMessageCompanion();
     /**
      * There is one slot per constructor field. A null slot means that field uses a built-in

@@ -8,7 +8,14 @@ import kotlinx.serialization.Serializable
 @SerialName("file")
 class FileContent(
     @JvmField val mediaUrl: String,
-    @JvmField val name: String,
+    val name: String,
     @JvmField val mimeType: String?,
-    @JvmField val size: Long,
-) : FileContentBase(ContentType.FILE_UPLOAD)
+    val size: Long,
+) : FileDownloadContent(), AttachmentContent {
+    init {
+        describe(name, size)
+    }
+
+    /** A received file carries no actions. */
+    val actions: List<MessageAction>? get() = null
+}

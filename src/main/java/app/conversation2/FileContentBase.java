@@ -5,7 +5,7 @@ package app.conversation2;
  * serialized, so content read back from JSON has none.
  */
 @ho.i_2
-public abstract class FileContentBase {
+public abstract class FileContentBase extends MessageContent {
     public static final FileContentBaseCompanion Companion = new FileContentBaseCompanion();
     static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.MESSAGE_CONTENT_SERIALIZER);
     public final ContentType type;

@@ -7,7 +7,7 @@ class ConversationState(@JvmField val user: User?)
 class ConnectResult
 
 /** The activity a user reports in a conversation. */
-enum class ConversationRoutingEvent(val value: String) {
+enum class ConversationRoutingEvent(val value: String) : model.ActivityData {
     TYPING_START("typing:start"),
     TYPING_STOP("typing:stop"),
     CONVERSATION_READ("conversation:read"),

@@ -1,7 +1,10 @@
 package app.conversation2
 
-/** The status a message's send failed with. */
-object MessageStatus {
-    @JvmStatic
-    fun fromError(error: Throwable): DownloadFailedBase = DownloadFailedMessage()
+/** The delivery status of a message (its subclasses: pending, sent, failed). */
+abstract class MessageStatus : DeliveryState {
+    companion object {
+        /** The status a message's send failed with. */
+        @JvmStatic
+        fun fromError(error: Throwable): DownloadFailedBase = DownloadFailedMessage()
+    }
 }

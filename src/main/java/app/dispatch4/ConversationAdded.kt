@@ -3,6 +3,6 @@ package app.dispatch4
 import app.conversation2.Conversation
 
 /** A conversation was created on the server. */
-class ConversationAdded(@JvmField val conversation: Conversation) : MessagingEvent() {
+class ConversationAdded(conversation: Conversation) : lorlavex.ConversationAddedEvent(conversation) {
     override fun toString() = "ConversationAdded(conversation=${conversation.id})"
 }

@@ -16,7 +16,7 @@ open class ErrorResult(@JvmField val cause: Throwable) : RequestResult() {
 }
 
 /** An event of the kit, as its listeners receive it. */
-interface LorlaVexEvent
+interface LorlaVexEvent : lorlavex.LorlaVexEvent
 
 abstract class MessagingEvent : LorlaVexEvent
 
@@ -47,21 +47,21 @@ class LorlaVexSettings(
 )
 
 /** The user's access was refused (an expired or refused JWT, or a 401 or 403). */
-class LorlaVexEventUpdated(@JvmField val result: Result.Failure) : MessagingEvent() {
+class LorlaVexEventUpdated(@JvmField val result: Result.Failure) : lorlavex.UserAccessRevoked() {
     override fun toString() = "UserAccessRevoked(cause=${result.error})"
 }
 
 /** The user changed: signed in, signed out (null) or read again from the server. */
-class UserUpdated(@JvmField val user: User?) : MessagingEvent() {
+class UserUpdated(user: User?) : lorlavex.UserUpdatedEvent(user) {
     override fun toString() = "UserUpdated(user=${user?.id})"
 }
 
 /** A conversation changed. */
-class ConversationUpdate(@JvmField val conversation: Conversation) : MessagingEvent() {
+class ConversationUpdate(conversation: Conversation) : lorlavex.ConversationUpdated(conversation) {
     override fun toString() = "ConversationUpdated(conversation=${conversation.id})"
 }
 
-class ConnectionStatusChanged(@JvmField val connectionStatus: ConnectionStatus) : MessagingEvent() {
+class ConnectionStatusChanged(connectionStatus: ConnectionStatus) : lorlavex.ConnectionStatusChanged(connectionStatus) {
     override fun toString() = "ConnectionStatusChanged(connectionStatus=$connectionStatus)"
 }
 

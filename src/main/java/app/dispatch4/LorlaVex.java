@@ -258,4 +258,30 @@ public interface LorlaVex {
     default void removeFileDeliveryListener(LorlaVexListener listener) {
         removeListener(listener);
     }
+
+    // The same operations under the names the conversation screen calls them by.
+
+    /** Reports the user's activity (typing, reading) in the conversation. */
+    default Object sendActivityData(model.ActivityData activityData, String conversationId, Continuation<? super Unit> continuation) {
+        return sendTo((ConversationRoutingEvent) activityData, conversationId, continuation);
+    }
+
+    /** The conversation's messages before the time (in seconds), added to it; the call's value is the older messages. */
+    default Object loadMoreMessages(String conversationId, double before, Continuation<? super RequestResult> continuation) {
+        return reportValue(conversationId, before, (Continuation) continuation);
+    }
+
+    /** Sends a postback (an action button's request) in the conversation. */
+    default Object sendPostback(String conversationId, String actionId, Continuation<? super RequestResult> continuation) {
+        return requestPair(conversationId, actionId, (Continuation) continuation);
+    }
+
+    /** The conversation with a proactive message's referral. */
+    default Object loadConversation(Integer proactiveMessageId, String conversationId, Continuation<? super RequestResult> continuation) {
+        return requestWithPayload(proactiveMessageId, conversationId, (Continuation) continuation);
+    }
+
+    default StateLiveData connectionState() {
+        return getConnectionState();
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying a received message and its conversation id; equality and hash cover both fields.
  */
-public final class MessageReceived extends MessagingEvent {
+public final class MessageReceived extends lorlavex.ForwardedEvent {
    public final EssentialMessage message;
    public final String conversationId;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event for a changed message; both fields are checked non-null, so equals, hashCode and toString
  * never see null.
  */
-public final class MessageUpdated extends MessagingEvent {
+public final class MessageUpdated extends lorlavex.DelegatedEvent {
    public final EssentialMessage message;
    public final String conversationId;
 

@@ -73,6 +73,17 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
         updated
     }
 
+    // What the hub CallbackDispatcher reads of a store by this name (kinds 19 and 26): a lock, its
+    // listeners, and a mark that it was written.
+    @JvmField val lock = Any()
+    @JvmField val listeners = ArrayList<Any?>()
+    @Volatile var written = false
+        private set
+
+    fun markWritten() {
+        written = true
+    }
+
     private fun conversations(): List<Conversation> =
         (storage.get(String::class.java, CONVERSATIONS) as String?)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()
 

@@ -87,11 +87,13 @@ class RemoveProactiveMessage(@JvmField val id: Int) : StateAction()
 
 object ClearProactiveMessages : StateAction()
 
-class ReportValue(@JvmField val conversationId: String, @JvmField val beforeTimestamp: Double) : StateAction()
+/** The kit's reportValue: the conversation's messages before the time (seconds), loaded (ChatRepository's LoadMoreMessages). */
+fun ReportValue(conversationId: String, beforeTimestamp: Double) = LoadMoreMessages(conversationId, null, beforeTimestamp, app.dispatch4.RequestSuccess(null))
 
 class Configure(@JvmField val offset: Int, @JvmField val fromCache: Boolean) : StateAction()
 
-class SendTo(@JvmField val event: ConversationRoutingEvent, @JvmField val conversationId: String?) : StateAction()
+/** The kit's sendTo: the user's activity in the conversation, reported (ChatRepository's SendActivity). */
+fun SendTo(event: ConversationRoutingEvent, conversationId: String?) = SendActivity(event, requireNotNull(conversationId) { "No conversation to report activity in" })
 
 class FetchCount(@JvmField val value: Int) : StateAction()
 

@@ -160,6 +160,13 @@ class ChatEngine(
             val conversation = it.value as app.conversation2.Conversation
             Changes(listOf(ConversationAdded(conversation), ConversationUpdate(conversation)))
         } ?: Changes()
+        // A message ready to send shows pending in its conversation, then goes to the server.
+        is MessagePrepared -> Continues(
+            listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }), emptyList<Any>(), SendMessage(effect.message, effect.conversationId), 4,
+        )
+        // A message that failed to send: the screens show it failed.
+        is MessageSendResult -> Changes(listOf(app.dispatch4.MessageUpdated(effect.message, effect.conversationId ?: "")))
+        is MoreMessagesLoaded -> Changes(listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }))
         else -> Changes()
     }
 
@@ -183,6 +190,8 @@ class ChatEngine(
         is ConversationStarted -> effect.result as RequestResult
         is ConversationLoaded -> effect.result as RequestResult
         is LoginFailed -> effect.result
+        is MessageSendResult -> effect.result
+        is MoreMessagesLoaded -> effect.result as RequestResult
         else -> RequestSuccess(effect)
     }
 }

@@ -40,4 +40,19 @@ class ButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         button.setAccessibilityDelegate(null)
         androidx.core.view.ViewCompat.setAccessibilityDelegate(button, LabelledAccessibilityDelegate(state.text, 1))
     }
+
+    private var formRendering: Any? = app.formbutton.RenderResult(app.buttonstate.ActionStatePair(null, app.formbutton.RenderState("", false, null, null, null, true)))
+
+    /** Renders the button of a form: its rendering (a form button's) updated by the function. */
+    fun g(update: Function1<Any?, Any?>) {
+        val next = update(formRendering) as formbutton.FormButtonRendering
+        formRendering = next
+        val state = next.state
+        render {
+            ButtonRendering(ActionStatePair(0).also {
+                it.action = next.action as? Function0<*>
+                it.state = ft.ButtonState(state.text, state.pending, state.backgroundColor, state.textColor, state.loadingColor, state.enabled)
+            })
+        }
+    }
 }

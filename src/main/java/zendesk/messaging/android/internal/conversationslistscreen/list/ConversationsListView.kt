@@ -15,7 +15,6 @@ import app.chat.ListRenderingBuilder
 import com.galverex.goldshellzone.R
 import conversationlist.ConversationEntry
 import java.time.format.DateTimeFormatter
-import n8.n1_2
 import os.ConversationsListRendering
 import os.ConversationsListState
 import lists.ItemList
@@ -44,7 +43,7 @@ class ConversationsListView @JvmOverloads constructor(context: Context, attrs: A
 }
 
 /** A RecyclerView adapter that hands each item to the first delegate that handles it. */
-class ConversationsAdapter(private val delegates: List<DelegateAdapter>) : RecyclerView.Adapter<n1_2>() {
+class ConversationsAdapter(private val delegates: List<DelegateAdapter>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<Any?> = emptyList()
 
     fun submit(items: List<*>) {
@@ -58,7 +57,7 @@ class ConversationsAdapter(private val delegates: List<DelegateAdapter>) : Recyc
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = delegates[viewType].onCreateViewHolder(parent)
 
-    override fun onBindViewHolder(holder: n1_2, position: Int) =
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         delegates[getItemViewType(position)].onBindViewHolder(items[position], holder, emptyList<Any>())
 }
 
@@ -66,10 +65,10 @@ class ConversationsAdapter(private val delegates: List<DelegateAdapter>) : Recyc
 class ConversationEntryDelegate(private val onClick: (ConversationEntry) -> Unit) : DelegateAdapter() {
     override fun canHandle(item: Any?, items: List<*>) = item is ConversationEntry
 
-    override fun onCreateViewHolder(parent: ViewGroup): n1_2 =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.zma_view_conversations_list_item, parent, false))
 
-    override fun onBindViewHolder(item: Any?, holder: n1_2, payloads: List<*>) {
+    override fun onBindViewHolder(item: Any?, holder: RecyclerView.ViewHolder, payloads: List<*>) {
         val entry = item as ConversationEntry
         val view = holder.itemView
         view.requireViewById<TextView>(R.id.zma_conversation_title).text = entry.title

@@ -1,0 +1,7 @@
+package app.content;
+
+/** What a link the user tapped was shown in. */
+public enum ContentType {
+    TEXT,
+    IMAGE
+}

@@ -1,0 +1,273 @@
+package app.conversation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w0_2
+import app.common.UiEvent
+import app.conversation2.Conversation
+import app.conversation2.EssentialMessage
+import app.conversation2.MessageAuthor
+import app.conversation2.PendingStatus
+import app.conversation2.SenderType
+import app.conversation2.TextContent
+import app.dispatch4.ErrorResult
+import app.dispatch4.RequestSuccess
+import conversation.ConversationScreenState
+import conversationui.LoadState
+import coroutines.RunningJob
+import elements.ColorTheme
+import holders.AgentStatusHolder
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import messaging.ActiveConversations
+import messagestore.MessageStore
+import model.ActivityData
+import observables.ObservableState
+import settings.MessagingSettings
+import ui.conversation.ConversationScreen
+import ui.conversation.ConversationScreenRegistry
+
+/** The screen's state as its readers outside the view model see it. */
+class PublicState(@JvmField val flow: StateFlow<ConversationState>)
+
+/**
+ * The conversation screen's view model (the SDK's ConversationScreenViewModel): loads the
+ * conversation through the repository, keeps the screen's state, sends the user's messages and
+ * activity through the kit, loads older messages, and follows the kit's events
+ * ([ConversationEventHandler] kind 0 for the screen, kind 1 for the agent's status).
+ */
+class ConversationScreenViewModel(
+    @JvmField val messagingSettings: MessagingSettings,
+    theme: ColorTheme,
+    @JvmField val repository: ConversationRepository,
+    handle: SavedStateHandle,
+    @JvmField val conversationId: String?,
+    @JvmField val itemsMapper: MessageLogItemsMapper,
+) : ViewModel() {
+    @JvmField val session: ConversationRepository = repository
+    @JvmField val savedStateHandle = w0_2(handle)
+    @JvmField val store = savedStateHandle
+    @JvmField val messageStore = MessageStore()
+    @JvmField val activeConversations: ActiveConversations = ActiveConversations.INSTANCE
+    @JvmField val uiState = ObservableState<ConversationState>(
+        ConversationScreenState.initial(theme, messagingSettings.title, messagingSettings.description, messagingSettings.logoUrl),
+    )
+    @JvmField val publicState = PublicState(uiState)
+    @JvmField var proactiveMessageId: Int? = handle["PROACTIVE_MESSAGE_ID"]
+    @JvmField val proactiveId: Int? = proactiveMessageId
+    @JvmField var hasRepliedToProactiveMessage: Boolean = handle["HAS_REPLIED_TO_PROACTIVE_MESSAGE"] ?: false
+    @JvmField var hasSentProactiveReferral: Boolean = handle["HAS_SENT_PROACTIVE_REFERRAL_DATA"] ?: false
+    @JvmField var userAccessRevoked: Boolean = handle["KEY_USER_ACCESS_REVOKED"] ?: false
+    @JvmField var refreshJob: RunningJob? = null
+    @JvmField val eventBridge = ChatEventBridge()
+
+    /** The agent status of the screen's conversation, once it is known. */
+    @JvmField var agentStatus: AgentStatusHolder? = null
+
+    private val listener = ConversationEventHandler(0, this)
+    private var agentListener: ConversationEventHandler? = null
+    private var typingStop: Job? = null
+
+    init {
+        repository.lorlaVex.registerFileDeliveryListener(listener)
+        viewModelScope.launch { ScreenLaunchTask(0, this@ConversationScreenViewModel).run() }
+        viewModelScope.launch { ScreenLaunchTask(1, this@ConversationScreenViewModel).run() }
+        viewModelScope.launch { ScreenLaunchTask(3, this@ConversationScreenViewModel).run() }
+    }
+
+    /** Loads the screen's conversation (the one it was opened for, or the one the repository picks). */
+    suspend fun loadConversation(refresh: Boolean) {
+        if (!refresh) uiState.update { it.copy(status = ConversationStatus.LOADING) }
+        val user = try {
+            repository.syncAccount()
+        } catch (e: Exception) {
+            uiState.update { it.copy(status = ConversationStatus.FAILED, error = e) }
+            return
+        }
+        val conversation = try {
+            repository.resolveAndLoad(conversationId ?: uiState.value.conversation?.id, refresh, false)
+        } catch (e: Exception) {
+            uiState.update { it.copy(status = ConversationStatus.FAILED, error = e) }
+            return
+        }
+        if (agentStatus == null) {
+            val holder = AgentStatusHolder(conversation.id)
+            agentStatus = holder
+            agentListener = ConversationEventHandler(1, holder).also { repository.lorlaVex.registerFileDeliveryListener(it) }
+            viewModelScope.launch { holder.state.collect { status -> uiState.update { it.copy(agentStatus = status) } } }
+        }
+        ConversationScreenRegistry.screens.add(ConversationScreen(conversation.id))
+        if (ActiveConversations.pending.isEmpty()) messageStore.save(conversation)
+        uiState.update {
+            withConversation(it, conversation, true, it.composerText, it.initialText, null).copy(
+                status = ConversationStatus.SUCCESS,
+                user = user,
+            )
+        }
+        markRead(conversation.id)
+    }
+
+    /** Reads the conversation again, keeping what the screen shows meanwhile. */
+    suspend fun refreshScreen(refresh: Boolean) {
+        loadConversation(true)
+    }
+
+    fun reload(refresh: Boolean) {
+        viewModelScope.launch { loadConversation(refresh) }
+    }
+
+    /** The state with this conversation and its message log. */
+    fun withConversation(
+        state: ConversationState,
+        conversation: Conversation,
+        shouldScrollToBottom: Boolean,
+        composerText: String,
+        initialText: String?,
+        error: Throwable?,
+    ): ConversationState = state.copy(
+        conversation = conversation,
+        messageLog = itemsMapper.map(conversation, messageStore.get(conversation.id), state.typingState, state.loadState, composerText),
+        shouldScrollToBottom = shouldScrollToBottom,
+        composerText = composerText,
+        initialText = initialText,
+        error = error,
+    )
+
+    private fun rebuild(scroll: Boolean = uiState.value.shouldScrollToBottom) {
+        uiState.update { state ->
+            state.conversation?.let { withConversation(state, it, scroll, state.composerText, state.initialText, null) } ?: state
+        }
+    }
+
+    fun dispatchAction(event: UiEvent) = dispatch(event)
+
+    fun handleAction(event: UiEvent) = dispatch(event)
+
+    /** Does what the screen asks. */
+    fun dispatch(event: UiEvent) {
+        when (event) {
+            is SendTextMessage -> sendText(event)
+            is MessageFailed -> send(event.conversationId, event.message.copyPending())
+            is ComposerTextChanged -> uiState.update { it.copy(composerText = event.composerText) }
+            is SendActivityData -> sendActivity(event)
+            is LoadMessagesRequest -> loadMore(event)
+            is RetryAction -> reload(false)
+            is DismissAction -> uiState.update { it.copy(failedBannerText = null) }
+            else -> Unit
+        }
+    }
+
+    private fun sendText(event: SendTextMessage) {
+        // An empty composer sends nothing.
+        if (event.textMessage.isBlank()) return
+        val participant = uiState.value.conversation?.participant
+        val userId = participant?.userId ?: uiState.value.user?.id ?: return
+        val localId = UUID.randomUUID().toString()
+        val now = LocalDateTime.now(ZoneOffset.UTC)
+        val message = EssentialMessage(
+            localId, MessageAuthor(31, userId, SenderType.USER, null, null, emptyList<Any>()), PendingStatus(), now, now,
+            0.0, TextContent(emptyList(), event.textMessage), HashMap<String, Any>(event.metadata), null, localId, null,
+        )
+        uiState.update { it.copy(composerText = "") }
+        send(event.conversationId, message)
+    }
+
+    /** Shows the message as pending and sends it through the kit; a failed send comes back as the kit's MessageUpdated. */
+    private fun send(conversationId: String, message: EssentialMessage) {
+        messageStore.put(conversationId, message)
+        ActiveConversations.pending.add(message.localId)
+        rebuild(scroll = true)
+        viewModelScope.launch {
+            typingStopped(conversationId)
+            ScreenRequestTask(1, this@ConversationScreenViewModel, SendMessageRequest(message), conversationId).run()
+            ActiveConversations.pending.remove(message.localId)
+            uiState.value.conversation?.let { messageStore.save(it) }
+            rebuild()
+        }
+    }
+
+    /** A message the kit changed (a send that failed): the screen shows it so. */
+    fun keepMessage(message: EssentialMessage, conversationId: String) {
+        if (message.localId == null) return
+        messageStore.put(conversationId, message)
+        rebuild()
+    }
+
+    fun sendActivity(request: SendActivityData) {
+        viewModelScope.launch { ScreenRequestTask(2, this@ConversationScreenViewModel, request, request.conversationId).run() }
+    }
+
+    /** The conversation on screen is read: its messages so far are seen. */
+    fun markRead(conversationId: String) {
+        if (uiState.value.conversation?.id == conversationId && ActiveConversations.isActive(conversationId)) {
+            dispatch(SendActivityData(ActivityData.CONVERSATION_READ, conversationId))
+        }
+    }
+
+    /** The user scrolled to the top of the log: older messages load, when there may be some. */
+    fun loadMore() {
+        val state = uiState.value
+        val conversation = state.conversation ?: return
+        if (!state.canLoadMore || state.loadState == LoadState.LOADING) return
+        val first = conversation.messages.firstOrNull() as EssentialMessage? ?: return
+        dispatch(LoadMessagesRequest(conversation.id, first.received))
+    }
+
+    private fun loadMore(request: LoadMessagesRequest) {
+        uiState.update { it.copy(loadState = LoadState.LOADING) }
+        rebuild(scroll = false)
+        viewModelScope.launch {
+            val before = request.before.toInstant(ZoneOffset.UTC).toEpochMilli() / 1000.0
+            val result = repository.lorlaVex.loadMoreMessages(request.conversationId, before)
+            uiState.update {
+                when (result) {
+                    is ErrorResult -> it.copy(loadState = LoadState.FAILED)
+                    is RequestSuccess -> it.copy(loadState = LoadState.NONE, canLoadMore = (result.value as? List<*>)?.isNotEmpty() == true)
+                    else -> it.copy(loadState = LoadState.NONE)
+                }
+            }
+            rebuild(scroll = false)
+        }
+    }
+
+    /** The user types: the agent is told once, and told the user stopped after a pause. */
+    fun onTyping() {
+        val conversationId = uiState.value.conversation?.id ?: return
+        if (typingStop?.isActive != true) eventBridge.send(TypingStartEvent(conversationId))
+        typingStop?.cancel()
+        typingStop = viewModelScope.launch {
+            delay(TYPING_PAUSE_MILLIS)
+            typingStop = null
+            eventBridge.send(TypingStopEvent(conversationId))
+        }
+    }
+
+    private fun typingStopped(conversationId: String) {
+        if (typingStop?.isActive == true) {
+            typingStop?.cancel()
+            typingStop = null
+            eventBridge.send(TypingStopEvent(conversationId))
+        }
+    }
+
+    override fun onCleared() {
+        repository.lorlaVex.removeFileDeliveryListener(listener)
+        agentListener?.let { repository.lorlaVex.removeFileDeliveryListener(it) }
+        uiState.value.conversation?.let { ConversationScreenRegistry.screens.remove(ConversationScreen(it.id)) }
+    }
+
+    private fun EssentialMessage.copyPending() = EssentialMessage(
+        id, author, PendingStatus(), sentAt, received, priority, content, metadata, externalId, localId, source,
+    )
+
+    private companion object {
+        const val TYPING_PAUSE_MILLIS = 3_000L
+    }
+}

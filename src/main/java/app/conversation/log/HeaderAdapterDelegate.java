@@ -1,0 +1,53 @@
+package app.conversation.log;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.DelegateAdapter;
+import app.chatui.CallbackDispatcher;
+import com.galverex.goldshellzone.R;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import messagelog.FormResponseItem;
+import messagelog.MessagingTheme;
+import messagelog.QuickReplyItem;
+
+/**
+ * The message log's rows under a message, by kind: 1, the quick replies of the last message (a tap
+ * sends the reply through {@code icon}); 0, a form's answers (their cell is the forms issue's, the
+ * row stays empty here).
+ */
+public final class HeaderAdapterDelegate extends DelegateAdapter {
+    public final int kind;
+    public Object icon;
+    public MessagingTheme theme;
+
+    public HeaderAdapterDelegate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean canHandle(Object item, List items) {
+        return kind == 1 ? item instanceof QuickReplyItem : item instanceof FormResponseItem;
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+        if (kind == 1) {
+            QuickReplyViewHolder replies = (QuickReplyViewHolder) holder;
+            QuickReplyItem quickReplies = (QuickReplyItem) item;
+            replies.quickReplyView.render(new CallbackDispatcher(10, quickReplies.replies, replies),
+                    new CallbackDispatcher(11, (Function1) icon, quickReplies.replies));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        if (kind == 1) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.zma_view_message_log_entry_quick_reply, parent, false);
+            return new QuickReplyViewHolder(view, theme.actionColor, theme.onActionColor);
+        }
+        return new app.adapter.ItemViewHolder(new View(parent.getContext()));
+    }
+}

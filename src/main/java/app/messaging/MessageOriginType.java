@@ -1,0 +1,5 @@
+package app.messaging;
+
+/** Where a message came from. */
+public interface MessageOriginType {
+}

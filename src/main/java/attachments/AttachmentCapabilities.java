@@ -1,0 +1,6 @@
+package attachments;
+
+/** What the device lets the conversation screen attach: whether it may read the user's media. */
+public interface AttachmentCapabilities {
+    boolean canReadMedia();
+}

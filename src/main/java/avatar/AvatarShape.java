@@ -1,0 +1,7 @@
+package avatar;
+
+/** The shape an avatar is cut to. */
+public enum AvatarShape {
+    CIRCLE,
+    SQUARE
+}

@@ -1,0 +1,5 @@
+package chatui;
+
+/** Something a message's cell reports to the screen. */
+public abstract class ChatUiEvent {
+}

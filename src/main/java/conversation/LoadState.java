@@ -1,0 +1,7 @@
+package conversation;
+
+/** Whether the conversation screen shows its loading indicator. */
+public enum LoadState {
+    LOADING,
+    NONE
+}

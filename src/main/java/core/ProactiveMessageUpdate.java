@@ -1,0 +1,5 @@
+package core;
+
+/** What happened to a proactive message: sent, opened or replied to. */
+public interface ProactiveMessageUpdate {
+}

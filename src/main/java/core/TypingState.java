@@ -1,0 +1,5 @@
+package core;
+
+/** Whether someone types in the conversation on screen. */
+public interface TypingState {
+}

@@ -1,0 +1,7 @@
+package lorlavex;
+
+import app.dispatch4.MessagingEvent;
+
+/** The user's access was refused (the kit's LorlaVexEventUpdated is one). */
+public abstract class UserAccessRevoked extends MessagingEvent {
+}

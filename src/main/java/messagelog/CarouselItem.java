@@ -1,0 +1,13 @@
+package messagelog;
+
+import app.conversation2.EssentialMessage;
+import app.messagelog.MessageRow;
+import model.Direction;
+
+/** A message row whose content is a carousel (shown by the carousel issue's cell). */
+public final class CarouselItem extends MessageRow {
+    public CarouselItem(EssentialMessage message, String label, String avatarUrl, AvatarOwner owner, Direction direction,
+            MessagePosition position, ReceiptState receipt, String timestamp) {
+        super(message, label, avatarUrl, owner, direction, position, receipt, timestamp);
+    }
+}

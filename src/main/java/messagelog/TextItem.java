@@ -1,0 +1,13 @@
+package messagelog;
+
+import app.conversation2.EssentialMessage;
+import app.messagelog.MessageRow;
+import model.Direction;
+
+/** A message row whose content is text (or content the log can't show). */
+public final class TextItem extends MessageRow {
+    public TextItem(EssentialMessage message, String label, String avatarUrl, AvatarOwner owner, Direction direction,
+            MessagePosition position, ReceiptState receipt, String timestamp) {
+        super(message, label, avatarUrl, owner, direction, position, receipt, timestamp);
+    }
+}

@@ -1,0 +1,7 @@
+package proactive;
+
+/** What the user did with a proactive message. */
+public enum ProactiveEventType {
+    OPENED,
+    REPLIED_TO
+}

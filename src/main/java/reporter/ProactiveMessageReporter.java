@@ -1,0 +1,13 @@
+package reporter;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Reports proactive messages' events: its scope and what it reported. */
+public final class ProactiveMessageReporter {
+    public final CoroutineScope scope;
+    public final java.util.List<String> reported = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public ProactiveMessageReporter(CoroutineScope scope) {
+        this.scope = scope;
+    }
+}

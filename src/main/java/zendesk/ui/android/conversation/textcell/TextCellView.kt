@@ -1,0 +1,48 @@
+package zendesk.ui.android.conversation.textcell
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.text.util.Linkify
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import android.widget.TextView
+import textbuilder.TextCellRenderingBuilder
+import textcell.TextCellRendering
+
+/**
+ * A text message's bubble: its text on the bubble's colour and shape. Tapping it runs the
+ * rendering's item action (a failed message is sent again); a long tap copies its text.
+ */
+class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @Suppress("UNUSED_PARAMETER") flags: Int = 0) :
+    FrameLayout(context, attrs) {
+
+    private var rendering = TextCellRendering(TextCellRenderingBuilder(10))
+    private val text = TextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        val padding = (10 * resources.displayMetrics.density).toInt()
+        setPadding(padding + padding / 2, padding, padding + padding / 2, padding)
+    }
+
+    init {
+        addView(text, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        text.setOnClickListener { (rendering.onItemAction as? Function1<Any?, Any?>)?.invoke(rendering.state.messageText) }
+        text.setOnLongClickListener {
+            (rendering.onChatAction as? Function1<Any?, Any?>)?.invoke(rendering.state.messageText)
+            true
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun render(update: Function1<Any?, Any?>) {
+        rendering = update(rendering) as TextCellRendering
+        val state = rendering.state
+        text.text = state.messageText
+        Linkify.addLinks(text, Linkify.WEB_URLS)
+        if (text.urls.isNotEmpty()) text.movementMethod = LinkMovementMethod.getInstance()
+        state.textColor?.let { text.setTextColor(it) }
+        state.actionColor?.let { text.setLinkTextColor(it) }
+        state.backgroundDrawable?.let { text.setBackgroundResource(it) }
+        state.backgroundColor?.let { text.background?.mutate()?.setTint(it) }
+    }
+}

@@ -1,0 +1,5 @@
+package articlescreen;
+
+/** Plain stand-in for a help-center article viewer's state (no job reaches it). */
+public class ArticleFailedState {
+}

@@ -1,0 +1,5 @@
+package c2;
+
+/** Plain stand-in for Compose's GraphicsLayer (no job reaches it). */
+public class g0_2 {
+}

@@ -1,0 +1,5 @@
+package composition;
+
+/** Plain stand-in for Compose's frame awaiter (no job reaches it). */
+public class FrameAwaiter {
+}

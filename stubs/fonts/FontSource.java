@@ -1,0 +1,5 @@
+package fonts;
+
+/** Plain stand-in for Compose's font source (no job reaches it). */
+public interface FontSource {
+}

@@ -1,0 +1,6 @@
+package fonts;
+
+/** Plain stand-in for Compose's font weight (no job reaches it). */
+public class FontWeightSpec {
+    public int weight;
+}

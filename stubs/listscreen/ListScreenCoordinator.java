@@ -1,0 +1,5 @@
+package listscreen;
+
+/** Plain stand-in for the SDK's conversations-list paging coordinator (no job reaches it). */
+public class ListScreenCoordinator {
+}
