@@ -67,14 +67,14 @@ import elements.LoadMoreStyle;
 import messagelog.MessageItem;
 import elements.QuickReplies;
 
-import fonts.DefaultFontSource;
-import fonts.FontRequest;
-import fonts.FontResolver;
-import fonts.FontSource;
-import fonts.FontWeightSpec;
-import fonts.NamedFontSource;
-import fonts.PlatformTypefaces;
-import fonts.TypefaceResult;
+import typefonts.DefaultFontSource;
+import typefonts.FontRequest;
+import typefonts.FontResolver;
+import typefonts.FontSource;
+import typefonts.FontWeightSpec;
+import typefonts.NamedFontSource;
+import typefonts.PlatformTypefaces;
+import typefonts.TypefaceResult;
 
 import formbutton.FormButtonRendering;
 

@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 /** Plain stand-in for Compose's font family resolver: {@code loader} holds the platform typefaces (no job reaches it). */
 public class FontResolver {

@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 /** Plain stand-in for Compose's font source (no job reaches it). */
 public interface FontSource {

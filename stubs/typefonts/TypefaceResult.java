@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 /** Plain stand-in for Compose's typeface result (no job reaches it). */
 public class TypefaceResult {

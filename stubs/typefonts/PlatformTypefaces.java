@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 import android.graphics.Typeface;
 

@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 /** Plain stand-in for Compose's font weight (no job reaches it). */
 public class FontWeightSpec {

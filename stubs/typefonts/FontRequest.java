@@ -1,4 +1,4 @@
-package fonts;
+package typefonts;
 
 /** Plain stand-in for Compose's typeface request (no job reaches it). */
 public class FontRequest {
