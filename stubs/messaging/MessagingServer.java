@@ -57,6 +57,7 @@ import org.java_websocket.server.WebSocketServer;
 public final class MessagingServer {
     private static final int CONVERSATION_PAGE = 10;
     private static final int MESSAGE_PAGE = 20;
+    private volatile boolean failMessages;
 
     private String appId;
     private String appName;
@@ -417,6 +418,9 @@ public final class MessagingServer {
 
     public synchronized Map<String, Object> sendMessage(String authorization, String conversationId, Map<String, Object> body) {
         Conversation c = owned(authorization, conversationId);
+        if (failMessages) {
+            throw new Failure(503, "messages are not taken now");
+        }
         Map<String, Object> message = message(c, "appUser", now());
         ((Map<String, Object>) body.get("message")).forEach(message::putIfAbsent);
         publish(c, message);
@@ -628,6 +632,17 @@ public final class MessagingServer {
     }
 
     /** The clients (devices) of a user (external id or app user id), each with its push token once it has one. */
+    /** While failing, POST conversations/{id}/messages answers HTTP 503 (the host's messaging fail messages / recover). */
+    public void failMessages(boolean fail) {
+        failMessages = fail;
+    }
+
+    /** The messages the stand-in holds in the conversation, oldest first. */
+    public synchronized List<Map<String, Object>> conversationMessages(String conversationId) {
+        Conversation c = conversations.get(conversationId);
+        return c == null ? List.of() : new ArrayList<>(c.messages);
+    }
+
     public synchronized List<Map<String, Object>> clients(String userName) {
         User user = users.containsKey(userName) ? users.get(userName) : byExternalId(userName);
         return user == null ? List.of() : new ArrayList<>(user.clients.values());

@@ -26,6 +26,8 @@ import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.RemoteViewsService;
@@ -269,6 +271,54 @@ public final class Host {
         view.performClick();
         out.println("tapped " + target);
         settle();
+    }
+
+    /** The user types the text into the field of that id name (what it held is replaced). */
+    public void type(String target, String text) {
+        View view = current().getWindow().getDecorView().findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
+        if (!(view instanceof TextView) || !view.isShown()) {
+            out.println("no field to type into: " + target);
+            return;
+        }
+        ((TextView) view).setText(text);
+        out.println("typed into " + target + ": " + text);
+        settle();
+    }
+
+    /** The user scrolls the list in the view of that id name up to its top. */
+    public void scrollTop(String target) {
+        View view = current().getWindow().getDecorView().findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
+        RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : view instanceof ViewGroup ? listIn((ViewGroup) view) : null;
+        if (list == null) {
+            out.println("no list to scroll: " + target);
+            return;
+        }
+        for (int i = 0; i < 100 && list.canScrollVertically(-1); i++) {
+            list.scrollBy(0, -list.getHeight());
+            settle();
+        }
+        out.println("scrolled " + target + " to its top");
+        settle();
+    }
+
+    private static RecyclerView listIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup && listIn((ViewGroup) child) != null) {
+                return listIn((ViewGroup) child);
+            }
+        }
+        return null;
+    }
+
+    /** The messages the messaging stand-in holds in the conversation, printed oldest first. */
+    public void messagingMessages(String conversationId) {
+        for (Map<String, Object> message : messaging.conversationMessages(conversationId)) {
+            out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": " + message.get("text"));
+        }
     }
 
     private static View clickableIn(View view) {
@@ -721,6 +771,14 @@ public final class Host {
                     messagingSocket("start".equals(words[2]));
                 } else if (words.length > 2 && "client".equals(words[1])) {
                     messagingClients(words[2]);
+                } else if (words.length > 2 && "fail".equals(words[1])) {
+                    messaging.failMessages(true);
+                    out.println("messaging fails " + words[2]);
+                } else if (words.length > 1 && "recover".equals(words[1])) {
+                    messaging.failMessages(false);
+                    out.println("messaging recovered");
+                } else if (words.length > 2 && "messages".equals(words[1])) {
+                    messagingMessages(words[2]);
                 } else {
                     messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
                 }
@@ -765,6 +823,13 @@ public final class Host {
                 break;
             case "back":
                 back();
+                break;
+            case "type":
+                String[] typed = line.trim().split("\\s+", 3);
+                type(typed[1], typed.length > 2 ? typed[2] : "");
+                break;
+            case "scroll":
+                scrollTop(words[1]);
                 break;
             default:
                 out.println("unknown line: " + line);

@@ -300,8 +300,8 @@ class ChatApi(
     suspend fun fetchConversations(): ConversationsFetched {
         val user = session.currentUser()
         val dto = rest.listConversations(authorizationHeader(user), appId, user.id, 0)
-        val conversations = dto.conversations.map { UserMapper.toConversation(it, user.id) }
-        sessions.putAllSessions(conversations)
+        // A page of the list brings each conversation's last message only: the messages kept already stay.
+        val conversations = sessions.mergeSessions(dto.conversations.map { UserMapper.toConversation(it, user.id) })
         return ConversationsFetched(Result.Success(conversations), dto.conversationsPagination?.value)
     }
 

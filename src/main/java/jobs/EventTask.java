@@ -1,12 +1,13 @@
 package jobs;
 
 import app.conversation.ConversationScreenViewModel;
+import app.dispatch4.MessageUpdated;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lorlavex.LorlaVexEvent;
 
-/** A message changed on the kit's side: the conversation screen reads its conversation from the kit again. */
+/** A message changed on the kit's side (a send that failed): the conversation screen shows it as the kit has it. */
 public final class EventTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final LorlaVexEvent event;
     public final ConversationScreenViewModel viewModel;
@@ -18,6 +19,8 @@ public final class EventTask implements Function2<Object, Continuation<? super U
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        return viewModel.refreshScreen(false, continuation);
+        MessageUpdated updated = (MessageUpdated) event;
+        viewModel.keepMessage(updated.message, updated.conversationId);
+        return Unit.INSTANCE;
     }
 }

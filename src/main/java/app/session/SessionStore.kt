@@ -1,6 +1,7 @@
 package app.session
 
 import app.conversation2.Conversation
+import app.conversation2.EssentialMessage
 import app.conversation2.ConversationSerializer
 import app.conversation2.Participant
 import app.conversation2.User
@@ -51,6 +52,23 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
     suspend fun getAllSessions(): List<Conversation> = mutex.withLock { conversations() }
 
     suspend fun putAllSessions(conversations: List<Conversation>) = mutex.withLock { write(conversations) }
+
+    /** Saves the conversations, keeping the messages already kept of each (a list's page brings the last one only). */
+    suspend fun mergeSessions(fetched: List<Conversation>): List<Conversation> = mutex.withLock {
+        val kept = conversations().associateBy { it.id }
+        val merged = fetched.map { conversation ->
+            val messages = kept[conversation.id]?.messages ?: return@map conversation
+            val ids = messages.map { (it as EssentialMessage).id }.toSet()
+            Conversation(
+                511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
+                conversation.isDefault, conversation.participant, conversation.participants,
+                (messages + conversation.messages.filter { (it as EssentialMessage).id !in ids }).sortedBy { (it as EssentialMessage).received },
+                conversation.lastUpdatedAt,
+            )
+        }
+        write(merged)
+        merged
+    }
 
     suspend fun getSession(id: String): Conversation? = mutex.withLock { conversations().firstOrNull { it.id == id } }
 

@@ -167,6 +167,11 @@ class ChatEngine(
         // A message that failed to send: the screens show it failed.
         is MessageSendResult -> Changes(listOf(app.dispatch4.MessageUpdated(effect.message, effect.conversationId ?: "")))
         is MoreMessagesLoaded -> Changes(listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }))
+        // A conversation the kit had kept is read again from the server; the screens get it as it comes.
+        is ConversationLoaded -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
+            ?.takeIf { effect.fromCache }?.let { Changes(supplementaryActions = listOf(FetchConversation(it.id))) } ?: Changes()
+        is ConversationUpdated -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
+            ?.let { Changes(listOf(ConversationUpdate(it))) } ?: Changes()
         else -> Changes()
     }
 
