@@ -505,6 +505,11 @@ public final class MessagingServer {
      * is none. Answers the message and the conversation it went into.
      */
     public synchronized Map<String, Object> operator(String userName, String text, String conversationId) {
+        return operator(userName, text, conversationId, List.of());
+    }
+
+    /** An agent's message with quick replies: each a reply action whose payload is its text. */
+    public synchronized Map<String, Object> operator(String userName, String text, String conversationId, List<String> replies) {
         User user = users.containsKey(userName) ? users.get(userName) : byExternalId(userName);
         if (user == null) {
             user = newUser(userName);
@@ -519,6 +524,18 @@ public final class MessagingServer {
         Map<String, Object> message = message(c, "business", now());
         message.put("type", "text");
         message.put("text", text);
+        if (!replies.isEmpty()) {
+            List<Map<String, Object>> actions = new ArrayList<>();
+            for (String reply : replies) {
+                // An action carries every key of the REST answers' actions (null where it has none).
+                Map<String, Object> action = map("_id", newId(), "type", "reply", "text", reply, "payload", reply);
+                for (String key : List.of("default", "fallback", "iconUrl", "metadata", "uri", "amount", "currency", "state", "openOnReceive", "size")) {
+                    action.putIfAbsent(key, null);
+                }
+                actions.add(action);
+            }
+            message.put("actions", actions);
+        }
         publish(c, message);
         return map("messages", List.of(message), "conversation", conversationDto(c));
     }
@@ -540,10 +557,27 @@ public final class MessagingServer {
         return "/sdk/apps/" + appId + "/appusers/" + user.id;
     }
 
+    /**
+     * The agent starts or stops typing in the user's last updated conversation: published on the
+     * user's channel as {type: activity, conversation: {_id}, activity: {type, role, name, avatarUrl}}.
+     */
+    public synchronized void operatorTyping(String userName, boolean start) {
+        User user = users.containsKey(userName) ? users.get(userName) : byExternalId(userName);
+        Conversation c = user == null ? null : latest(user);
+        if (c == null) {
+            throw new Failure(404, "no conversation of " + userName);
+        }
+        send(c, map("type", "activity", "conversation", map("_id", c.id),
+                "activity", map("type", start ? "typing:start" : "typing:stop", "role", "business", "name", agent[2], "avatarUrl", agent[1])));
+    }
+
     /** Publishes a new message of the conversation on its user's channel: {type: message, conversation: {_id}, message}. */
     private void publish(Conversation c, Map<String, Object> message) {
-        String text = Json.write(List.of(map("channel", channel(c.user),
-                "data", map("type", "message", "conversation", map("_id", c.id), "message", message))));
+        send(c, map("type", "message", "conversation", map("_id", c.id), "message", message));
+    }
+
+    private void send(Conversation c, Map<String, Object> data) {
+        String text = Json.write(List.of(map("channel", channel(c.user), "data", data)));
         for (WebSocket socket : realtime.getConnections()) {
             Subscriber subscriber = socket.getAttachment();
             if (socket.isOpen() && subscriber != null && channel(c.user).equals(subscriber.channel)) {

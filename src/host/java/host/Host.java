@@ -637,12 +637,22 @@ public final class Host {
 
     /** An agent writes to a user (external id or app user id) through the messaging stand-in's operator path. */
     public void operator(String user, String text) {
-        Map<String, Object> answer = messaging.operator(user, text, null);
+        // Quick replies follow the text: "<text> || <reply> | <reply>".
+        String[] parts = text.split("\\s*\\|\\|\\s*", 2);
+        List<String> replies = parts.length > 1 ? List.of(parts[1].split("\\s*\\|\\s*")) : List.of();
+        Map<String, Object> answer = messaging.operator(user, parts[0], null, replies);
         Map<?, ?> message = (Map<?, ?>) ((List<?>) answer.get("messages")).get(0);
         Map<?, ?> conversation = (Map<?, ?>) answer.get("conversation");
         Map<?, ?> participant = (Map<?, ?>) ((List<?>) conversation.get("participants")).get(0);
         out.println("operator message " + message.get("_id") + " to " + user + " in conversation " + conversation.get("_id")
                 + ", unread " + participant.get("unreadCount"));
+        settle();
+    }
+
+    /** The agent starts or stops typing in the user's (external id or app user id) last updated conversation on the messaging stand-in. */
+    public void operatorTyping(String user, boolean start) {
+        messaging.operatorTyping(user, start);
+        out.println("operator " + (start ? "typing" : "stopped typing") + " to " + user);
         settle();
     }
 
@@ -810,6 +820,10 @@ public final class Host {
                 break;
             case "operator":
                 String[] operator = line.trim().split("\\s+", 3);
+                if ("typing".equals(operator[1]) && words.length == 4) {
+                    operatorTyping(words[2], "start".equals(words[3]));
+                    break;
+                }
                 operator(operator[1], operator[2]);
                 break;
             case "work":

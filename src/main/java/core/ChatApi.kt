@@ -131,7 +131,8 @@ class ChatApi(
             511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
             conversation.isDefault, participant,
             conversation.participants.map { if (it == conversation.participant) participant else it },
-            conversation.messages.filter { (it as EssentialMessage).id != message.id } + message,
+            // One already here (the user's own, sent from this device) stays as it is, with its local id.
+            if (conversation.messages.any { (it as EssentialMessage).id == message.id }) conversation.messages else conversation.messages + message,
             message.received,
         )
         sessions.refresh(updated)

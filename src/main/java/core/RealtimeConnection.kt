@@ -8,10 +8,14 @@ import app.chat.state.NetworkConnectionStatusUpdate
 import app.common.UserMapper
 import app.conversation2.User
 import app.detect.BracketedText
+import app.conversation2.ConversationRoutingEvent
 import app.dispatch4.ConnectionStatus
 import app.dispatch4.LorlaVexEvent
 import app.dispatch4.LorlaVexListener
 import app.dispatch4.UserUpdated
+import lorlavex.ActivityEventReceived
+import model.ActivityEvent
+import participants.Author
 import app.json.JsonHolder
 import bayeux.client.ChannelListener
 import bayeux.client.ClientError
@@ -154,6 +158,7 @@ class RealtimeConnection(
     /** The data of a message published on the user's channel: {type: message, conversation: {_id}, message}. */
     override fun onPublished(channel: String, message: String) {
         val data = JSONObject(message)
+        if (data.optString("type") == "activity") return activity(data)
         if (data.optString("type") != "message") return
         @Suppress("UNCHECKED_CAST")
         val dto = JsonHolder.json.json.decodeFromString(MessageDtoSerializer.INSTANCE as KSerializer<MessageDto>, data.getJSONObject("message").toString())
@@ -161,6 +166,14 @@ class RealtimeConnection(
         Log.i(TAG, "Message ${dto.id} received in conversation $conversationId")
         // Undispatched, so that the messages reach the store in the order they came.
         scope.launch(start = CoroutineStart.UNDISPATCHED) { engine.dispatch(MessageReceived(UserMapper.toMessage(dto), conversationId)) }
+    }
+
+    /** An activity published on the user's channel (an agent typing): the kit's listeners get it. */
+    private fun activity(data: JSONObject) {
+        val activity = data.getJSONObject("activity")
+        val type = ConversationRoutingEvent.entries.firstOrNull { it.value == activity.optString("type") } ?: return
+        val author = Author(activity.optString("name"), activity.optString("avatarUrl").ifEmpty { null })
+        engine.publish(listOf(ActivityEventReceived(ActivityEvent(type, data.getJSONObject("conversation").getString("_id"), author))))
     }
 
     private companion object {

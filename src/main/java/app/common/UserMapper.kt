@@ -9,7 +9,9 @@ import app.conversation2.Participant
 import app.conversation2.RealtimeSettings
 import app.conversation2.SenderType
 import app.conversation2.SentStatus
+import app.conversation2.ReplyMessage
 import app.conversation2.TextContent
+import lorlavex.dto.MessageActionDto
 import app.conversation2.TypingSettings
 import app.conversation2.UnsupportedContent
 import app.conversation2.User
@@ -79,7 +81,8 @@ object UserMapper {
     fun toMessage(dto: MessageDto): EssentialMessage {
         val type = if (dto.role == "appUser") SenderType.USER else SenderType.BUSINESS
         val content = when (dto.type) {
-            "text" -> TextContent(emptyList(), dto.text.orEmpty())
+            "text" -> TextContent(dto.actions.orEmpty().map { it as MessageActionDto }.filter { it.type == "reply" }
+                .map { ReplyMessage(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.iconUrl, it.payload.orEmpty()) }, dto.text.orEmpty())
             "file", "image" -> FileContent(dto.mediaUrl.orEmpty(), dto.altText ?: dto.mediaUrl.orEmpty().substringAfterLast('/'), dto.mediaType, dto.mediaSize ?: 0)
             else -> UnsupportedContent(dto.id, 1)
         }

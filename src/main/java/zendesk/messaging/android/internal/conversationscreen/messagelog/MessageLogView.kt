@@ -86,8 +86,10 @@ class MessageLogView @JvmOverloads constructor(context: Context, attrs: Attribut
         adapter.linkDelegate.onUriClicked = rendering.onUriClicked
         adapter.headerDelegate.icon = { reply: Any? -> J0.onReplyActionSelected(reply) }
         adapter.imageDelegate.messagingTheme = jn.a_2 { J0.onRetryLoadMore() }
+        // A log shown at its end stays there as rows come; the screen may ask for its end too.
+        val atEnd = !F0.canScrollVertically(1)
         adapter.submitList(rendering.messageLog) {
-            if (rendering.shouldScrollToBottom) DispatchLambda(6, F0, this).invoke()
+            if (rendering.shouldScrollToBottom || atEnd) DispatchLambda(6, F0, this).invoke()
         }
     }
 
