@@ -131,7 +131,8 @@ class ChatApi(
             511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
             conversation.isDefault, participant,
             conversation.participants.map { if (it == conversation.participant) participant else it },
-            conversation.messages.filter { (it as EssentialMessage).id != message.id } + message,
+            // One already here (the user's own, sent from this device) stays as it is, with its local id.
+            if (conversation.messages.any { (it as EssentialMessage).id == message.id }) conversation.messages else conversation.messages + message,
             message.received,
         )
         sessions.refresh(updated)
@@ -290,8 +291,8 @@ class ChatApi(
     suspend fun fetchConversations(): ConversationsFetched {
         val user = session.currentUser()
         val dto = rest.listConversations(authorizationHeader(user), appId, user.id, 0)
-        val conversations = dto.conversations.map { UserMapper.toConversation(it, user.id) }
-        sessions.putAllSessions(conversations)
+        // A page of the list brings each conversation's last message only: the messages kept already stay.
+        val conversations = sessions.mergeSessions(dto.conversations.map { UserMapper.toConversation(it, user.id) })
         return ConversationsFetched(Result.Success(conversations), dto.conversationsPagination?.value)
     }
 

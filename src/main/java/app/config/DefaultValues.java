@@ -9,8 +9,7 @@ public final class DefaultValues {
 
     /** The same level, under the name the kit's stand-in reads. */
     public static int logLevel;
-
-    /** The same level, under the name the SDK's start-up hooks read. */
+    /** The same level, under the name the SDK's start-up hooks and the load-more row's default read. */
     public static int DEFAULT;
 
     private DefaultValues() {

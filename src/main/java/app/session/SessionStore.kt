@@ -57,6 +57,23 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
 
     suspend fun putAllSessions(conversations: List<Conversation>) = mutex.withLock { write(conversations) }
 
+    /** Saves the conversations, keeping the messages already kept of each (a list's page brings the last one only). */
+    suspend fun mergeSessions(fetched: List<Conversation>): List<Conversation> = mutex.withLock {
+        val kept = conversations().associateBy { it.id }
+        val merged = fetched.map { conversation ->
+            val messages = kept[conversation.id]?.messages ?: return@map conversation
+            val ids = messages.map { (it as EssentialMessage).id }.toSet()
+            Conversation(
+                511, conversation.id, conversation.displayName, conversation.description, conversation.iconUrl,
+                conversation.isDefault, conversation.participant, conversation.participants,
+                (messages + conversation.messages.filter { (it as EssentialMessage).id !in ids }).sortedBy { (it as EssentialMessage).received },
+                conversation.lastUpdatedAt,
+            )
+        }
+        write(merged)
+        merged
+    }
+
     suspend fun getSession(id: String): Conversation? = mutex.withLock { conversations().firstOrNull { it.id == id } }
 
     /** Saves one conversation in place of the one of its id. */
@@ -117,6 +134,18 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
     }
 
     private fun put(conversation: Conversation) = write(listOf(conversation) + conversations().filter { it.id != conversation.id })
+
+
+    // What the hub CallbackDispatcher reads of a store by this name (kinds 19 and 26): a lock, its
+    // listeners, and a mark that it was written.
+    @JvmField val lock = Any()
+    @JvmField val listeners = ArrayList<Any?>()
+    @Volatile var written = false
+        private set
+
+    fun markWritten() {
+        written = true
+    }
 
     private fun conversations(): List<Conversation> =
         (storage.get(String::class.java, CONVERSATIONS) as String?)?.let { json.decodeFromString(conversationsSerializer, it) }.orEmpty()

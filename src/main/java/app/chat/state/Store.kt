@@ -160,6 +160,18 @@ class ChatEngine(
             val conversation = it.value as app.conversation2.Conversation
             Changes(listOf(ConversationAdded(conversation), ConversationUpdate(conversation)))
         } ?: Changes()
+        // A message ready to send shows pending in its conversation, then goes to the server.
+        is MessagePrepared -> Continues(
+            listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }), emptyList<Any>(), SendMessage(effect.message, effect.conversationId), 4,
+        )
+        // A message that failed to send: the screens show it failed.
+        is MessageSendResult -> Changes(listOf(app.dispatch4.MessageUpdated(effect.message, effect.conversationId ?: "")))
+        is MoreMessagesLoaded -> Changes(listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }))
+        // A conversation the kit had kept is read again from the server; the screens get it as it comes.
+        is ConversationLoaded -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
+            ?.takeIf { effect.fromCache }?.let { Changes(supplementaryActions = listOf(FetchConversation(it.id))) } ?: Changes()
+        is ConversationUpdated -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
+            ?.let { Changes(listOf(ConversationUpdate(it))) } ?: Changes()
         else -> Changes()
     }
 
@@ -183,6 +195,8 @@ class ChatEngine(
         is ConversationStarted -> effect.result as RequestResult
         is ConversationLoaded -> effect.result as RequestResult
         is LoginFailed -> effect.result
+        is MessageSendResult -> effect.result
+        is MoreMessagesLoaded -> effect.result as RequestResult
         else -> RequestSuccess(effect)
     }
 }
