@@ -157,7 +157,7 @@ class ConversationRepository(
         return records
     }
 
-    private suspend fun loadRemoteState(sessionId: String?): Conversation =
+    suspend fun loadRemoteState(sessionId: String?): Conversation =
         when (val result = lorlaVex.loadConversation(sessionState.proactiveNotificationId, sessionId)) {
             is ErrorResult -> throw result.error
             is RequestSuccess -> {
@@ -166,7 +166,7 @@ class ConversationRepository(
             }
         }
 
-    private suspend fun fetchRemoteById(sessionId: String?): Conversation =
+    suspend fun fetchRemoteById(sessionId: String?): Conversation =
         when (val result = lorlaVex.getConversation(sessionId)) {
             is RequestSuccess -> result.value as Conversation
             is ErrorResult -> throw result.error

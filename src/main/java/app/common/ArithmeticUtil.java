@@ -11,7 +11,7 @@ import app.conversation2.PostbackContent;
 import app.conversation2.ReplyMessage;
 import app.conversation2.ShareMessage;
 import app.conversation2.TextAction;
-import app.conversation2.ViewSize;
+import app.conversation2.WebViewSize;
 import app.conversation2.WebViewAction;
 import hn.StringFormat;
 import java.util.Locale;
@@ -51,7 +51,7 @@ public abstract class ArithmeticUtil {
     Intrinsics.checkNotNullParameter(messageActionDto, "<this>");
     String payload = messageActionDto.payload;
     String id = messageActionDto.id;
-    Boolean bool = messageActionDto.enabled;
+    Boolean bool = messageActionDto.isDefault;
     String uri = messageActionDto.uri;
     String text = messageActionDto.text;
     Map map = messageActionDto.metadata;
@@ -77,7 +77,7 @@ public abstract class ArithmeticUtil {
     }
     EmptyMapping emptyMap = EmptyMapping.INSTANCE;
     String string = "";
-    switch (type == null ? -1 : ActionTypeMapping.$SwitchMap$dr$ActionType[type.ordinal()]) {
+    switch (type == null ? -1 : ActionTypeMapping.$SwitchMap$app$conversation2$ActionType[type.ordinal()]) {
       case -1:
         // An unrecognised action type gives null instead of an exception, so callers must handle
         // null.
@@ -119,9 +119,9 @@ public abstract class ArithmeticUtil {
           Intrinsics.checkNotNullExpressionValue(str8, "toUpperCase(...)");
         } else {
           // With no size given, the view defaults to FULL.
-          str8 = String.valueOf(ViewSize.FULL);
+          str8 = String.valueOf(WebViewSize.FULL);
         }
-        return new WebViewAction(str4, map3, str5, str6, string, zBooleanValue, zBooleanValue2, ViewSize.valueOf(str8));
+        return new WebViewAction(str4, map3, str5, str6, string, zBooleanValue, zBooleanValue2, WebViewSize.valueOf(str8));
       case 1:
         String str9 = messageActionDto.id;
         Map map4 = map == null ? emptyMap : map;

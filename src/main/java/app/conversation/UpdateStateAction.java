@@ -1,15 +1,15 @@
 package app.conversation;
 
-import app.chatui.FormState2;
+import app.chatui.FormState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores the incoming state and returns a FormState2 built entirely from the captured colors and
+ * Ignores the incoming state and returns a FormState built entirely from the captured colors and
  * flags.
  */
-public final class UpdateStateAction extends Lambda implements Function1<FormState2, Object> {
+public final class UpdateStateAction extends Lambda<Object> implements Function1<FormState, Object> {
     public final int $actionColor;
     public final int $dangerColor;
     public final int $borderColor;
@@ -34,9 +34,9 @@ public final class UpdateStateAction extends Lambda implements Function1<FormSta
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(FormState2 formState) {
+    public final Object invoke(FormState formState) {
         // The argument is checked only for null; none of its values reach the result.
         Intrinsics.checkNotNullParameter(formState, "state");
-        return new FormState2(this.$actionColor, this.$dangerColor, this.$borderColor, this.$textColor, this.$onActionColor, this.$fieldBorderColor, this.$backgroundColor, this.$textVisible, this.$toastVisible);
+        return new FormState(this.$actionColor, this.$dangerColor, this.$borderColor, this.$textColor, this.$onActionColor, this.$fieldBorderColor, this.$backgroundColor, this.$textVisible, this.$toastVisible);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReduceMessageState extends Lambda implements Function1<TextFieldState, Object> {
+public final class ReduceMessageState extends Lambda<Object> implements Function1<TextFieldState, Object> {
     public final int variant;
     public final TextField textField;
 
@@ -28,7 +28,7 @@ public final class ReduceMessageState extends Lambda implements Function1<TextFi
                     text = "";
                 }
                 // Mask 63 keeps every field but the text from the original field.
-                return TextField.copy$default(this.textField, null, 0, 0, text, 63);
+                return TextField.copy(this.textField, null, 0, 0, text, 63);
             }
             default: {
                 Intrinsics.checkNotNullParameter(textFieldState, "it");

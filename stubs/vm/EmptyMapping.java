@@ -1,0 +1,18 @@
+package vm;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Stands in for kotlin.collections.EmptyMap (internal in the stdlib): the empty, unchangeable map. */
+public final class EmptyMapping extends AbstractMap<Object, Object> {
+    public static final EmptyMapping INSTANCE = new EmptyMapping();
+
+    private EmptyMapping() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}
