@@ -53,6 +53,11 @@ public class ConversationRepository implements BinaryMessenger.Channel {
         messenger.sendToDart(name, method, arguments);
     }
 
+    /** The same with a result callback, which the Dart side (played by the host) does not answer. */
+    public void invokeMethod(String method, Object arguments, Object result) {
+        invokeMethod(method, arguments);
+    }
+
     @Override
     public void onDartCall(String method, Object arguments, Callback reply) {
         handler.onMethodCall(new MethodCall(method, arguments), reply);

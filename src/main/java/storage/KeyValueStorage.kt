@@ -9,7 +9,7 @@ import kotlinx.serialization.serializer
  * The messaging SDK's storage: values by key in a preferences file. Strings, numbers and booleans
  * are kept as they are; any other value as JSON through its type's serializer.
  */
-open class KeyValueStorage(private val prefs: SharedPreferences, private val json: Json) {
+open class KeyValueStorage(private val prefs: SharedPreferences, private val json: Json) : ct.b_2 {
 
     fun get(type: Class<*>, key: String): Any? {
         if (!prefs.contains(key)) return null
@@ -38,6 +38,10 @@ open class KeyValueStorage(private val prefs: SharedPreferences, private val jso
     }
 
     fun save(key: String, value: Any?, type: Class<*>) = put(key, value, type)
+
+    override fun a(key: String, value: Any?, type: Class<*>) = put(key, value, type)
+
+    override fun b(type: Class<*>, key: String): Any? = get(type, key)
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
 

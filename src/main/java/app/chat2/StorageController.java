@@ -45,10 +45,7 @@ public final class StorageController {
     }
 
     public Object getStoredValue(String str, Continuation<? super CacheSnapshot> frame) {
-        kotlin.jvm.functions.Function2 valueCoroutine = StorageBlocks.of(() -> {
-            CacheSnapshot stored = (CacheSnapshot) storage.get(CacheSnapshot.class, str);
-            return stored == null ? new CacheSnapshot(str, "", new java.util.LinkedHashMap()) : stored;
-        });
+        androidx.lifecycle.r_2 valueCoroutine = new androidx.lifecycle.r_2(this, str, null, 5);
         return BuildersKt.withContext(this.dispatcher, valueCoroutine, frame);
     }
 
@@ -58,10 +55,7 @@ public final class StorageController {
     }
 
     public Object saveEntry(CacheSnapshot cacheSnapshot, Continuation frame) {
-        kotlin.jvm.functions.Function2 valueCoroutine = StorageBlocks.of(() -> {
-            storage.put(cacheSnapshot.getKey(), cacheSnapshot, CacheSnapshot.class);
-            return null;
-        });
+        androidx.lifecycle.r_2 valueCoroutine = new androidx.lifecycle.r_2(this, cacheSnapshot, null, 6);
         Object execute = BuildersKt.withContext(this.dispatcher, valueCoroutine, frame);
         // The stored value is dropped; callers see only Unit or the suspension marker.
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;

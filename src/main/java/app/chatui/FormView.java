@@ -17,7 +17,7 @@ import app.collections.CollectionExtremes;
 import app.collections.IterableSizes;
 import app.messaging.action.ActionSink;
 import app.viewhelpers.KeyboardFocusListener;
-import app.viewhelpers.ViewTask;
+import concurrent.TaskRunnable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class FormView extends FrameLayout implements ActionSink {
         if (AccessibilityChecks.isEnabled(context)) {
             // The half-second delay lets the layout attach before the accessibility task runs on
             // it.
-            formLayout.postDelayed(new ViewTask(2, formLayout), 500L);
+            formLayout.postDelayed(new TaskRunnable(2, formLayout), 500L);
         }
     }
 
@@ -79,7 +79,7 @@ public final class FormView extends FrameLayout implements ActionSink {
             editText.requestFocus();
             if (editText.hasWindowFocus()) {
                 if (editText.isFocused()) {
-                    editText.post(new ViewTask(4, editText));
+                    editText.post(new TaskRunnable(4, editText));
                 }
             } else {
                 editText.getViewTreeObserver().addOnWindowFocusChangeListener(new KeyboardFocusListener(editText));

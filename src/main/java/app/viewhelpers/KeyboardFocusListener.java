@@ -3,6 +3,8 @@ package app.viewhelpers;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
+import concurrent.TaskRunnable;
+
 /** Opens the keyboard for a field once its window has focus. */
 public final class KeyboardFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     private final EditText editText;
@@ -14,7 +16,7 @@ public final class KeyboardFocusListener implements ViewTreeObserver.OnWindowFoc
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            editText.post(new ViewTask(4, editText));
+            editText.post(new TaskRunnable(4, editText));
             editText.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
         }
     }

@@ -1,5 +1,6 @@
 package conversation.data
 
+import androidx.lifecycle.r_2
 import app.bridge4.ComponentHolder
 import app.chat.state.AcknowledgeProactiveMessage
 import app.chat.state.Action
@@ -178,7 +179,7 @@ class ConversationRepository(
     }
 
     private suspend fun reportMessage(action: SetVisitType): Any {
-        withContext(store.dispatcher) { store.storage.save("VISIT_TYPE", action.visitType.name, String::class.java) }
+        withContext(store.dispatcher, r_2(store, action.visitType, null, 14) as suspend CoroutineScope.() -> Any?)
         return NoOpResult.second
     }
 

@@ -22,18 +22,22 @@ import storage.KeyValueStorage;
 public final class StoredAction {
     public static final KProperty[] $$delegatedProperties = {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoredAction.class, "accountId", "getAccountId()Ljava/lang/String;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoredAction.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoredAction.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(StoredAction.class, "visitType", "getVisitType()Ljava/lang/String;", 0))
     };
 
     public final KeyValueStorage storage;
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
     public final ReadWriteProperty accountIdDelegate;
     public final ReadWriteProperty accessTokenDelegate;
+    /** The visit type's name, which androidx.lifecycle.r_2 kind 14 (SetVisitType) writes. */
+    public final ReadWriteProperty visitTypeDelegate;
 
     public StoredAction(KeyValueStorage storage) {
         this.storage = storage;
         this.accountIdDelegate = new StoredString(storage, "INTEGRATION_ID");
         this.accessTokenDelegate = new StoredString(storage, "PUSH_TOKEN");
+        this.visitTypeDelegate = new StoredString(storage, "VISIT_TYPE");
     }
 
     /** The integration id kept by CacheIntegrationId. */

@@ -8,6 +8,8 @@ import app.coroutines.BackgroundJobLambda;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import concurrent.TaskRunnable;
+
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineBuilder;
@@ -38,8 +40,8 @@ public final class AppMessagingService extends FirebaseMessagingService {
         FlutterEngine engine = ((MainApplication) getApplication()).flutterEngine;
         if (engine != null) {
             ConversationRepository channel = new ConversationRepository(engine.c.messenger, "com.goldshellzone/channel");
-            // What concurrent/TaskRunnable kind 17 does on the main thread (TaskRunnable waits in pending/).
-            new Handler(Looper.getMainLooper()).post(() -> channel.invokeMethod("zendeskPushReceived", null));
+            // TaskRunnable kind 17 sends zendeskPushReceived on the main thread.
+            new Handler(Looper.getMainLooper()).post(new TaskRunnable(17, channel));
         }
     }
 }

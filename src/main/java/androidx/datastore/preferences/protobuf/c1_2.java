@@ -65,4 +65,9 @@ public final class c1_2 {
     public static NullPointerException h(Object value) {
         return new NullPointerException();
     }
+
+    /** The same, where a body iterated over one (androidx.lifecycle.r_2 kind 19). */
+    public static NullPointerException i(Object value) {
+        return new NullPointerException();
+    }
 }

@@ -3,12 +3,18 @@ package zendesk.ui.android.conversation.articleviewer.articlecontent;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Plain stand-in for the help-center article's content view: {@code F0.e.b} is its theme's action colour (no job reaches it). */
+import androidx.core.widget.NestedScrollView;
+
+/** Plain stand-in for the help-center article's content view: {@code F0.e.b} is its theme's action colour, {@code J0}
+ * its scrolling content (no job reaches it). */
 public class ArticleContentView extends FrameLayout {
     public final Rendering F0 = new Rendering();
+    public final NestedScrollView J0;
 
     public ArticleContentView(Context context) {
         super(context);
+        J0 = new NestedScrollView(context);
+        addView(J0);
     }
 
     /** Its rendering. */

@@ -40,6 +40,14 @@ class ConversationsListView @JvmOverloads constructor(context: Context, attrs: A
         rendering = update(rendering) as ConversationsListRendering
         adapter.submit(rendering.state?.conversations.orEmpty())
     }
+
+    companion object {
+        /** The list back at its first row (concurrent.TaskRunnable kind 6, posted to the view; nothing here posts it). */
+        @JvmStatic
+        fun a(view: ConversationsListView) {
+            view.requireViewById<RecyclerView>(R.id.zma_conversations_list_screen_recycler_view).scrollToPosition(0)
+        }
+    }
 }
 
 /** A RecyclerView adapter that hands each item to the first delegate that handles it. */

@@ -20,7 +20,7 @@ import capture.CaptureRequestQueue
 import capture.CaptureSession
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import common.ConversationRepository
+import pg.ConversationRepository
 import common.IntentRequest
 import common.ReplyHandler
 import compose.ComposeHostView
@@ -154,7 +154,7 @@ class TaskRunnable(val type: Int, val target: Any?) : Runnable {
                             val api = listener.api as PigeonApi
                             val callback = IdentifierCallback(identifierValue, 2)
                             // Tells the Dart side to drop its strong reference for this id.
-                            ConversationRepository(
+                            channels.ConversationRepository(
                                 api.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 PigeonApi.codec,
@@ -204,7 +204,7 @@ class TaskRunnable(val type: Int, val target: Any?) : Runnable {
                 delegate.setEndIconChecked(popupShowing)
                 delegate.isDropdownShowing = popupShowing
             }
-            21 -> (target as TextInputLayout).r.requestLayout()
+            21 -> (target as TextInputLayout).editText!!.requestLayout()
             22 -> {
                 val toast = (target as ToastHolder).toast as Toast?
                 if (toast != null) {

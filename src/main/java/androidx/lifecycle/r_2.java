@@ -6,7 +6,7 @@ import app.conversation.i2_2;
 import app.conversation.o2_2;
 
 import app.conversation2.g5_2;
-import app.conversation2.k5_2;
+import app.conversation2.VisitType;
 import app.conversation2.o4_2;
 
 import app.common.ac_2;
@@ -33,7 +33,7 @@ import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
  * One coroutine body class that serves many suspend lambdas, chosen by switchIndex; each branch
  * casts primary and secondary to the types its own lambda captured.
  */
-public final class r_2 extends bn.i_2 implements jn.e_2 {
+public final class r_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements jn.e_2 {
 
     // Selects which of the merged lambda bodies this instance runs.
     public final int switchIndex;
@@ -55,7 +55,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
     public r_2(
             Object first,
             Object second,
-            zm.c_2 continuation,
+            kotlin.coroutines.Continuation continuation,
             int index) {
         super(2, continuation);
         this.switchIndex =
@@ -69,7 +69,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
      * branches also keep the receiver value in primary.
      */
     @Override
-    public final zm.c_2 create(Object value, zm.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch(this.switchIndex) {
             case 0: {
                 r_2 instance =
@@ -82,7 +82,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
             // receiver.
             case 1:
                 return new r_2(
-                    (br.v0_2) this.primary, (dr.s_2) this.secondary, completion, 1);
+                    (app.chat2.StorageController) this.primary, (dr.s_2) this.secondary, completion, 1);
             case 2: {
                 r_2 instance =
                     new r_2(
@@ -102,10 +102,10 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
             }
             case 5:
                 return new r_2(
-                    (br.v0_2) this.primary, (String) this.secondary, completion, 5);
+                    (app.chat2.StorageController) this.primary, (String) this.secondary, completion, 5);
             case 6:
                 return new r_2(
-                    (br.v0_2) this.primary, (cs.d_2) this.secondary, completion, 6);
+                    (app.chat2.StorageController) this.primary, (cache.CacheSnapshot) this.secondary, completion, 6);
             case 7: {
                 r_2 instance =
                     new r_2(
@@ -149,7 +149,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                     (ms.a_2) this.primary, (ms.d_2) this.secondary, completion, 13);
             case 14:
                 return new r_2(
-                    (oq.a1_2) this.primary, (k5_2) this.secondary, completion, 14);
+                    (app.chat.state.StoredAction) this.primary, (app.conversation2.VisitType) this.secondary, completion, 14);
             case 15:
                 return new r_2(
                     (oq.e1_2) this.primary, (b3_2) this.secondary, completion, 15);
@@ -160,7 +160,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
             case 17: {
                 r_2 instance =
                     new r_2(
-                        (jn.e_2) (bn.i_2) this.secondary, completion);
+                        (jn.e_2) (kotlin.coroutines.jvm.internal.SuspendLambda) this.secondary, completion);
                 instance.primary = value;
                 return instance;
             }
@@ -183,7 +183,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
             }
             case 21:
                 return new r_2(
-                    (br.v0_2) this.primary, (o4_2) this.secondary, completion, 21);
+                    (app.chat2.StorageController) this.primary, (o4_2) this.secondary, completion, 21);
             // Any index not listed above, which includes 22, goes here and uses the constructor
             // that fixes index 22.
             default: {
@@ -205,140 +205,140 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
         switch(this.switchIndex) {
             case 0: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             // Branches 5, 12, 17, 20 and default return the body's own result, because those
             // bodies produce a value.
             case 5:
-                return ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                return ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
             case 6: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             // The body of branch 9 always throws, so this call never returns normally.
             case 9: {
-                ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
                 throw null;
             }
             case 10: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 12:
-                return ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                return ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
             case 13: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                return ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
             case 18: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 20:
-                return ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                return ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
             case 21: {
                 r_2 result =
-                    (r_2) this.create(p1, (zm.c_2) p2);
-                um.b0_2 unit = um.b0_2.a;
+                    (r_2) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                kotlin.Unit unit = um.b0_2.a;
                 result.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((r_2) this.create(p1, (zm.c_2) p2)).invokeSuspend(um.b0_2.a);
+                return ((r_2) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(um.b0_2.a);
         }
     }
 
@@ -355,7 +355,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
             Class booleanClass = boolean.class;
             Class longClass = long.class;
             boolean trueValue = true;
-            um.b0_2 unit = um.b0_2.a;
+            kotlin.Unit unit = um.b0_2.a;
             Object captured = this.secondary;
             switch (index) {
                 case 0: {
@@ -380,7 +380,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                 case 1: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    ct.b_2 storage = ((br.v0_2) this.primary).b;
+                    ct.b_2 storage = ((app.chat2.StorageController) this.primary).storage;
                     dr.s_2 item = (dr.s_2) captured;
                     storage.a(item.a, item, dr.s_2.class);
                     return unit;
@@ -410,7 +410,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                     zr.a_2 value = (zr.a_2) screen.w1.getValue();
                     s_2 lifecycleScope = z0_2.f(screen);
                     zr.q_2 tracker = zr.q_2.a;
-                    kq.b_2 messagingSettings = screen.k1;
+                    settings.MessagingSettings messagingSettings = screen.k1;
                     if (messagingSettings == null) {
                         kn.i_2.k("messagingSettings");
                         throw null;
@@ -480,7 +480,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                         kn.i_2.k("conversationScreenViewModel");
                         throw null;
                     }
-                    kq.b_2 messagingSettings = activity.K0;
+                    settings.MessagingSettings messagingSettings = activity.K0;
                     if (messagingSettings == null) {
                         kn.i_2.k("messagingSettings");
                         throw null;
@@ -504,42 +504,42 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                 case 5: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    ct.b_2 storage = ((br.v0_2) this.primary).b;
+                    ct.b_2 storage = ((app.chat2.StorageController) this.primary).storage;
                     String key = (String) captured;
                     // cs.d_2 never matches a boxed-primitive name, so this lookup always takes the
                     // default branch.
-                    String name = cs.d_2.class.getName();
+                    String name = cache.CacheSnapshot.class.getName();
                     Object stored;
                     switch (name) {
                         case "java.lang.Integer":
-                            stored = (cs.d_2) storage.b(intClass, key);
+                            stored = (cache.CacheSnapshot) storage.b(intClass, key);
                             break;
                         case "java.lang.Float":
-                            stored = (cs.d_2) storage.b(floatClass, key);
+                            stored = (cache.CacheSnapshot) storage.b(floatClass, key);
                             break;
                         case "java.lang.Boolean":
-                            stored = (cs.d_2) storage.b(booleanClass, key);
+                            stored = (cache.CacheSnapshot) storage.b(booleanClass, key);
                             break;
                         case "java.lang.Long":
-                            stored = (cs.d_2) storage.b(longClass, key);
+                            stored = (cache.CacheSnapshot) storage.b(longClass, key);
                             break;
                         default:
-                            stored = storage.b(cs.d_2.class, key);
+                            stored = storage.b(cache.CacheSnapshot.class, key);
                             break;
                     }
-                    cs.d_2 record = (cs.d_2) stored;
+                    cache.CacheSnapshot record = (cache.CacheSnapshot) stored;
                     // A key with nothing stored gets a new record with an empty string and an
                     // empty map, so callers never receive null.
-                    return record == null ? new cs.d_2(key, "", new LinkedHashMap()) : record;
+                    return record == null ? new cache.CacheSnapshot(key, "", new LinkedHashMap()) : record;
                 }
                 case 6: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    ct.b_2 storage = ((br.v0_2) this.primary).b;
-                    cs.d_2 record = (cs.d_2) captured;
+                    ct.b_2 storage = ((app.chat2.StorageController) this.primary).storage;
+                    cache.CacheSnapshot record = (cache.CacheSnapshot) captured;
                     // The record is stored under its own field a, so saving it again with the same
                     // a replaces the earlier entry.
-                    storage.a(record.a, record, cs.d_2.class);
+                    storage.a(record.getKey(), record, cache.CacheSnapshot.class);
                     return unit;
                 }
                 case 7: {
@@ -624,12 +624,12 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                 case 14: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    oq.a1_2 store = (oq.a1_2) this.primary;
-                    String name = ((k5_2) captured).name();
-                    qn.e_2[] properties = oq.a1_2.g;
+                    app.chat.state.StoredAction store = (app.chat.state.StoredAction) this.primary;
+                    String name = ((app.conversation2.VisitType) captured).name();
+                    kotlin.reflect.KProperty[] properties = app.chat.state.StoredAction.$$delegatedProperties;
                     // Writes to the property at index 2 of oq.a1_2.g; the local properties array
                     // is never read.
-                    store.f.X(store, oq.a1_2.g[2], name);
+                    store.visitTypeDelegate.setValue(store, app.chat.state.StoredAction.$$delegatedProperties[2], name);
                     return unit;
                 }
                 case 15: {
@@ -658,7 +658,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                     Object value = interceptor;
                     xn.m_2 deferred = xn.x_2.a();
                     xn.w_2 start = xn.w_2.UNDISPATCHED;
-                    bn.i_2 block = (bn.i_2) captured;
+                    kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) captured;
                     bo.e_2 task = new bo.e_2(deferred, (jn.e_2) block, null);
                     // Starts the block without dispatch, so it runs on this thread until it first
                     // suspends.
@@ -709,7 +709,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
                 case 21: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    ct.b_2 storage = ((br.v0_2) this.primary).b;
+                    ct.b_2 storage = ((app.chat2.StorageController) this.primary).storage;
                     o4_2 record = (o4_2) captured;
                     // The key is the text form of record.a, so records with equal a replace one
                     // another.
@@ -764,7 +764,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
 
     public r_2(
             Object object,
-            zm.c_2 continuation,
+            kotlin.coroutines.Continuation continuation,
             int index) {
         super(2, continuation);
         this.switchIndex =
@@ -777,7 +777,7 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
      */
     public r_2(
             jn.a_2 function,
-            zm.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchIndex =
                 22;
@@ -789,11 +789,11 @@ public final class r_2 extends bn.i_2 implements jn.e_2 {
      */
     public r_2(
             jn.e_2 function,
-            zm.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchIndex =
                 17;
-        this.secondary = (bn.i_2) function;
+        this.secondary = (kotlin.coroutines.jvm.internal.SuspendLambda) function;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,0 +1,5 @@
+package bs;
+
+/** Plain stand-in for the messaging SDK's a conversation screen handler, under its renamed name (named by androidx.lifecycle.r_2; no job reaches it). */
+public class e_2 {
+}

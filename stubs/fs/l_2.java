@@ -1,0 +1,5 @@
+package fs;
+
+/** Plain stand-in for the messaging SDK's a screen component, under its renamed name (named by androidx.lifecycle.r_2; no job reaches it). */
+public class l_2 {
+}
