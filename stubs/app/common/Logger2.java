@@ -18,4 +18,9 @@ public final class Logger2 {
     public static void log(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The same without a throwable. */
+    public static void log(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

@@ -9,9 +9,11 @@ import java.util.concurrent.TimeUnit;
  * CameraX's ImmediateFuture under this renamed name: a future that is done from the start. Kind 0
  * holds a value; any other kind holds the failure that {@code get} throws as its cause.
  */
-public class ResultFuture implements Future {
+public class ResultFuture implements Future, app.async.PendingResult {
     /** The one future of a null value. */
     public static final ResultFuture NULL_RESULT = new ResultFuture(0, null);
+    /** The done future that CameraX's shutdown chains on when it has nothing to wait for. */
+    public static final ResultFuture COMPLETED = new ResultFuture(0, null);
 
     public final int kind;
     public final Object result;
@@ -22,6 +24,7 @@ public class ResultFuture implements Future {
     }
 
     /** Runs the listener on the executor at once: the future is done already. */
+    @Override
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
     }

@@ -10,4 +10,11 @@ public final class q4_2 {
         flags.set(flag);
         return this;
     }
+
+    /** Plain: Flutter's key-event responder callback merged under this name (app.bridge.CallbackDispatcher) takes whether the event was handled. */
+    public boolean handled;
+
+    public void k(boolean handled) {
+        this.handled = handled;
+    }
 }

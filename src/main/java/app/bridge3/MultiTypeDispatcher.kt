@@ -75,7 +75,7 @@ import java.util.zip.GZIPOutputStream
 class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, ViewMatcher, ValueConsumer, CompleterResolver, ImageAvailableListener, AsyncTransform, ListenerEvent {
 
     val kind : Int
-    val payload : Any?
+    @JvmField val payload : Any?
 
     constructor(kind: Int, payload: Any?){
         this.kind = kind
@@ -136,10 +136,10 @@ class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, View
 
     }
 
-    override fun apply(input: Any?): ExecutableFuture {
+    override fun apply(input: Any?): ExecutableFuture<*> {
         val factory = payload as FutureFactory
 
-        return factory.invoke(input) as ExecutableFuture
+        return factory.invoke(input) as ExecutableFuture<*>
     }
 
     override fun createTrackInfos(rendererIndex: Int, group: TrackGroupInfo, support: IntArray): ArraySeq {

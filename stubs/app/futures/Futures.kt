@@ -1,0 +1,40 @@
+package app.futures
+
+import app.async.PendingResult
+import java.util.concurrent.Executor
+
+/**
+ * CallbackToFutureAdapter under these renamed names: a resolver is handed the completer
+ * ({@code Callback}) of a future ({@code CompleterFuture}) and answers a label.
+ */
+fun interface FutureResolver {
+    fun shutdown(callback: Callback): Any?
+}
+
+class Callback(@JvmField val future: CompleterFuture) {
+    fun set(value: Any?) = future.complete(value)
+}
+
+class CompleterFuture : PendingResult {
+    private val listeners = ArrayList<Pair<Runnable, Executor>>()
+    var done = false
+        private set
+    var value: Any? = null
+        private set
+    var label: Any? = null
+
+    @Synchronized
+    fun complete(value: Any?): Boolean {
+        if (done) return false
+        done = true
+        this.value = value
+        listeners.forEach { (listener, executor) -> executor.execute(listener) }
+        listeners.clear()
+        return true
+    }
+
+    @Synchronized
+    override fun addListener(listener: Runnable, executor: Executor) {
+        if (done) executor.execute(listener) else listeners.add(listener to executor)
+    }
+}
