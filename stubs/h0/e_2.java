@@ -2,7 +2,6 @@ package h0;
 
 import android.net.NetworkCapabilities;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lp.d_2;
@@ -25,31 +24,9 @@ public class e_2 implements lp.f_2 {
     }
 
 
+    /** The network types of some capabilities: connectivity_plus's own (TypedDelegate). */
     public static List<String> A(NetworkCapabilities capabilities) {
-        List<String> types = new ArrayList<>();
-        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            types.add("none");
-            return types;
-        }
-        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            types.add("wifi");
-        }
-        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-            types.add("ethernet");
-        }
-        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-            types.add("vpn");
-        }
-        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            types.add("mobile");
-        }
-        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
-            types.add("bluetooth");
-        }
-        if (types.isEmpty()) {
-            types.add("other");
-        }
-        return types;
+        return app.dispatch3.TypedDelegate.describeTransports(capabilities);
     }
 
     @Override

@@ -49,6 +49,35 @@ public class ConversationRepository implements BinaryMessenger.Channel {
         }));
     }
 
+    /**
+     * The same for a handler under network_info's names (channel.MethodHandler, which may throw:
+     * the engine answers a handler's exception as an error).
+     */
+    public void setHandler(channel.MethodHandler handler) {
+        setHandler((MethodCallHandler) (call, reply) -> {
+            try {
+                handler.onMethodCall(new shared.MethodCall(call.method, call.arguments), new messaging.ReplyCallback() {
+                    @Override
+                    public void success(Object result) {
+                        reply.success(result);
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply.error(errorCode, errorMessage, errorDetails);
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply.notImplemented();
+                    }
+                });
+            } catch (Exception e) {
+                reply.error("error", e.getMessage(), null);
+            }
+        });
+    }
+
     public void invokeMethod(String method, Object arguments) {
         messenger.sendToDart(name, method, arguments);
     }

@@ -5,6 +5,23 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    /** b: checkNotNull; d: checkNotNullExpressionValue; e: checkNotNullParameter; g: compare(int, int). */
+    public static void b(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static int g(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

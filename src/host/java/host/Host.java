@@ -18,6 +18,11 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -58,6 +63,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.Reader;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -92,6 +99,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import sf.AppContextProvider;
 
@@ -113,6 +121,7 @@ import zs.NotificationIconConfig;
  * intent &lt;uri&gt;                            a VIEW intent reaches the running activity
  * permission grant|deny &lt;name&gt;...        the user answers the shown permission dialog
  * network wifi|mobile|none                the device's network changes
+ * network wifi &lt;ssid&gt; &lt;bssid&gt; &lt;ipv4/prefix&gt; &lt;gateway&gt; [ipv6/prefix]   the device joins that Wi-Fi, with that address
  * prefs &lt;store&gt; &lt;key&gt; &lt;value&gt;             a value in a preferences file (as the Dart side writes)
  * widget add &lt;provider&gt;                  the launcher places a widget (LineChartWidgetProvider ...)
  * widget show &lt;id&gt; &lt;png&gt;                 draws a placed widget into a PNG
@@ -516,6 +525,61 @@ public final class Host {
         out.println("network " + type);
     }
 
+    /**
+     * The device joins a Wi-Fi network with an address, as the device has them: the Wi-Fi
+     * service's connection (SSID, BSSID, address) and DHCP answer (address, mask, gateway), the
+     * connectivity service's active Wi-Fi network with its link addresses, and the Wi-Fi interface
+     * wlan0 holding the addresses, which java.net reads (made only in a private network namespace,
+     * as ./start runs in; elsewhere this machine's interfaces are left alone).
+     */
+    public void wifi(String ssid, String bssid, String address, String gateway, String ipv6) throws Exception {
+        network("wifi");
+        String[] v4 = address.split("/");
+        InetAddress inet = InetAddress.getByName(v4[0]);
+        int prefix = Integer.parseInt(v4[1]);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(info).setInetAddress(inet);
+        WifiManager wifiManager = app().getSystemService(WifiManager.class);
+        shadowOf(wifiManager).setConnectionInfo(info);
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.ipAddress = Integer.reverseBytes(ByteBuffer.wrap(inet.getAddress()).getInt());
+        dhcpInfo.gateway = Integer.reverseBytes(ByteBuffer.wrap(InetAddress.getByName(gateway).getAddress()).getInt());
+        dhcpInfo.netmask = Integer.reverseBytes(prefix == 0 ? 0 : -1 << (32 - prefix));
+        shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
+        LinkProperties properties = new LinkProperties();
+        properties.setInterfaceName("wlan0");
+        properties.addLinkAddress(new LinkAddress(inet, prefix));
+        if (ipv6 != null) {
+            properties.addLinkAddress(new LinkAddress(ipv6));
+        }
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), properties);
+        boolean ownNamespace;
+        try {
+            ownNamespace = !Files.readSymbolicLink(Paths.get("/proc/self/ns/net")).equals(Files.readSymbolicLink(Paths.get("/proc/1/ns/net")));
+        } catch (Exception e) {
+            ownNamespace = false;
+        }
+        if (ownNamespace) {
+            run("ip", "link", "del", "wlan0");
+            run("ip", "link", "add", "wlan0", "type", "veth", "peer", "name", "wlan0p");
+            run("ip", "addr", "add", address, "brd", "+", "dev", "wlan0");
+            if (ipv6 != null) {
+                run("ip", "-6", "addr", "add", ipv6, "dev", "wlan0", "nodad");
+            }
+            run("ip", "link", "set", "wlan0", "up");
+        } else {
+            out.println("(not in a private network namespace: the interface wlan0 is not made)");
+        }
+        out.println("network wifi " + ssid + " " + bssid + " " + address + " gateway " + gateway + (ipv6 == null ? "" : " " + ipv6));
+    }
+
+    private static void run(String... command) throws Exception {
+        new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+    }
+
     public void prefs(String store, String key, String value) {
         app().getSharedPreferences(store, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
@@ -755,7 +819,12 @@ public final class Host {
                 permission("grant".equals(words[1]), line.trim().split("\\s+", 3)[2].split("\\s+"));
                 break;
             case "network":
-                network(words[1]);
+                if (words.length > 2) {
+                    String[] wifi = line.trim().split("\\s+");
+                    wifi(wifi[2], wifi[3], wifi[4], wifi[5], wifi.length > 6 ? wifi[6] : null);
+                } else {
+                    network(words[1]);
+                }
                 break;
             case "prefs":
                 prefs(words[1], words[2], words.length > 3 ? words[3] : "");

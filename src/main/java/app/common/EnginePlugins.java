@@ -2,12 +2,17 @@ package app.common;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import app.dispatch3.TypedDelegate;
 
 import app.bridge4.ComponentHolder;
 
 import camera.feature.CompatAdapter;
 
 import com.galverex.goldshellzone.FlutterEngineHolder;
+
+import network.WifiDetails;
 
 import permissions.PermissionManager;
 
@@ -33,6 +38,10 @@ public final class EnginePlugins {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         new ConversationRepository(flutterEngine.c.messenger, "dev.fluttercommunity.plus/connectivity")
                 .setHandler(new CompatAdapter(new h0.e_2(0, connectivityManager)));
+        // network_info_plus: its handler (TypedDelegate, which reads no kind here) on its NetworkInfo
+        WifiManager wifiManager = (WifiManager) flutterEngine.activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        new ConversationRepository(flutterEngine.c.messenger, "dev.fluttercommunity.plus/network_info")
+                .setHandler(new TypedDelegate(0, new WifiDetails(wifiManager, connectivityManager)));
         FlutterEngineHolder.pluginsRegistered = true;
     }
 }

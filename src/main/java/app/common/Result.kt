@@ -16,5 +16,9 @@ sealed interface Result<out T> {
         /** Kotlin's Result.throwOnFailure, for the coroutine bodies that call it by this name. */
         @JvmStatic
         fun throwOnFailure(result: Any?) = r2_2.c(result)
+
+        /** Kotlin's Result.failure, as a continuation's resumeWith takes it. */
+        @JvmStatic
+        fun failure(error: Throwable): Any = r2_2.b(error)
     }
 }

@@ -12,4 +12,41 @@ public final class k4_2 {
 
     public k4_2(int kind) {
     }
+
+    public camera.ImageProxy acquireLatestImage() {
+        return null;
+    }
+
+    public camera.ImageProxy y() {
+        return null;
+    }
+
+    public void close() {
+    }
+
+    public void e(cameracore.FindActiveContinuation listener, java.util.concurrent.Executor executor) {
+    }
+
+    public void h() {
+    }
+
+    public int g() {
+        return 0;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
+
+    public int getWidth() {
+        return 0;
+    }
+
+    public int x() {
+        return 0;
+    }
+
+    public android.view.Surface getSurface() {
+        return null;
+    }
 }

@@ -95,7 +95,7 @@ import menu.ShownMenu;
 
 import messaging.ReplyCallback;
 
-import models.OptionalPair;
+import typingindicator.TypingIndicatorState;
 
 import network.WifiDetails;
 
@@ -1491,7 +1491,7 @@ public final class TypedDelegate implements ImageReaderProxy, MethodHandler, Men
                 // Kind 8 leaves delegate null.
                 break;
             case 10:
-                this.delegate = new OptionalPair(null, null);
+                this.delegate = new TypingIndicatorState(null, null);
                 break;
             case 11:
                 this.delegate = new WaitTimeBannerState(null, null, null, 0, 0, 0, 0, 0, 0);

@@ -1,0 +1,5 @@
+package http;
+
+/** Stand-in for Retrofit's Call. */
+public interface HttpCall {
+}

@@ -1,0 +1,6 @@
+package layout;
+
+/** Stand-in for Compose's PositionCalculator (screenToLocal of packed offsets). */
+public interface PositionCalculator {
+    long screenToLocal(long positionOnScreen);
+}

@@ -1,0 +1,8 @@
+package menu;
+
+/** Stand-in for AppCompat's MenuPresenter.Callback. */
+public interface MenuPresenterCallback {
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuBuilder menu);
+}
