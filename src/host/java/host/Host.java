@@ -556,11 +556,10 @@ public final class Host {
         }
         ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
         shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), properties);
-        boolean ownNamespace;
-        try {
-            ownNamespace = !Files.readSymbolicLink(Paths.get("/proc/self/ns/net")).equals(Files.readSymbolicLink(Paths.get("/proc/1/ns/net")));
-        } catch (Exception e) {
-            ownNamespace = false;
+        // a private network namespace holds no interface but loopback and the device's own
+        boolean ownNamespace = true;
+        for (java.net.NetworkInterface network : Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+            ownNamespace &= network.isLoopback() || network.getName().startsWith("wlan0");
         }
         if (ownNamespace) {
             run("ip", "link", "del", "wlan0");
