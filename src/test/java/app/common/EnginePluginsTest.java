@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EnginePluginsTest {
     private static final String PERMISSIONS = "flutter.baseflow.com/permissions/methods";
     private static final String CONNECTIVITY = "dev.fluttercommunity.plus/connectivity";
+    private static final String NETWORK_INFO = "dev.fluttercommunity.plus/network_info";
     private final ByteArrayOutputStream output = new ByteArrayOutputStream();
     private final Host host = new Host(new PrintStream(output, true));
 
@@ -41,5 +42,16 @@ public class EnginePluginsTest {
         assertEquals("reply [mobile]", host.call(CONNECTIVITY, "check", null));
         host.network("none");
         assertEquals("reply [none]", host.call(CONNECTIVITY, "check", null));
+    }
+
+    @Test
+    public void networkInfoAnswersFromTheDevicesWifi() throws Exception {
+        host.start(null);
+        host.wifi("Rigs", "02:00:00:00:00:07", "192.0.2.40/24", "192.0.2.1", null);
+        assertEquals("reply \"Rigs\"", host.call(NETWORK_INFO, "wifiName", null));
+        assertEquals("reply 02:00:00:00:00:07", host.call(NETWORK_INFO, "wifiBSSID", null));
+        assertEquals("reply 192.0.2.40", host.call(NETWORK_INFO, "wifiIPAddress", null));
+        assertEquals("reply 192.0.2.1", host.call(NETWORK_INFO, "wifiGatewayAddress", null));
+        assertEquals("notImplemented", host.call(NETWORK_INFO, "wifiSignalStrength", null));
     }
 }
