@@ -1,13 +1,13 @@
 package typing;
 
-import typingbuilder.TypingIndicatorRenderingBuilder;
+import app.dispatch3.TypedDelegate;
 import typingindicator.TypingIndicatorRendering;
 
 /** Gives a typing view its first rendering, from a builder. */
 public final class TypingIndicatorCallback {
-    public final TypingIndicatorRenderingBuilder builder;
+    public final TypedDelegate builder;
 
-    public TypingIndicatorCallback(TypingIndicatorRenderingBuilder builder) {
+    public TypingIndicatorCallback(TypedDelegate builder) {
         this.builder = builder;
     }
 

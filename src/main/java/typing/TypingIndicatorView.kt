@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.galverex.goldshellzone.R
 import typing.TypingIndicatorCallback
-import typingbuilder.TypingIndicatorRenderingBuilder
+import app.dispatch3.TypedDelegate
 import typingindicator.TypingIndicatorRendering
 
 /** The typing row's bubble with its dots (its cell layout is inflated into it). */
@@ -24,7 +24,7 @@ class TypingIndicatorView @JvmOverloads constructor(
     private var rendering: TypingIndicatorRendering? = null
 
     fun render(update: Function1<Any?, Any?>) {
-        val current = rendering ?: callback?.initial() ?: TypingIndicatorRendering(TypingIndicatorRenderingBuilder(10))
+        val current = rendering ?: callback?.initial() ?: TypingIndicatorRendering(TypedDelegate(10))
         val next = update(current) as TypingIndicatorRendering
         rendering = next
         val dots = findViewById<TextView>(R.id.zuia_typing_indicator_dots) ?: return

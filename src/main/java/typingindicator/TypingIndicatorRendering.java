@@ -1,12 +1,12 @@
 package typingindicator;
 
-import typingbuilder.TypingIndicatorRenderingBuilder;
+import app.dispatch3.TypedDelegate;
 
 /** What the typing row shows. */
 public final class TypingIndicatorRendering {
     public final TypingIndicatorState state;
 
-    public TypingIndicatorRendering(TypingIndicatorRenderingBuilder builder) {
-        this.state = (TypingIndicatorState) builder.state;
+    public TypingIndicatorRendering(TypedDelegate builder) {
+        this.state = (TypingIndicatorState) builder.delegate;
     }
 }

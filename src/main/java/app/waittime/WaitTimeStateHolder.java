@@ -1,11 +1,11 @@
 package app.waittime;
 
-import waittimebanner.WaitTimeBannerRenderingBuilder;
+import app.dispatch3.TypedDelegate;
 
 public final class WaitTimeStateHolder {
     public final WaitTimeBannerState state;
 
-    public WaitTimeStateHolder(WaitTimeBannerRenderingBuilder typedDelegate) {
+    public WaitTimeStateHolder(TypedDelegate typedDelegate) {
         // Unchecked cast; a delegate of another type fails here with ClassCastException.
         this.state = (WaitTimeBannerState) typedDelegate.delegate;
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.adapter.DelegateAdapter;
 import app.bridge2.ColorAlphaHelper;
 import app.chatui.CallbackDispatcher;
-import typingbuilder.TypingIndicatorRenderingBuilder;
+import app.dispatch3.TypedDelegate;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -118,7 +118,7 @@ public final class LogEntryAdapterDelegate extends DelegateAdapter {
                 Context context2 = linearLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 TypingIndicatorView typingIndicatorView = new TypingIndicatorView(context2, null, 0, 0);
-                TypingIndicatorRenderingBuilder typedDelegate = new TypingIndicatorRenderingBuilder(10);
+                TypedDelegate typedDelegate = new TypedDelegate(10);
                 typingIndicatorView.callback = new TypingIndicatorCallback(typedDelegate);
                 // Applied to the context's theme before inflation so the cell layout resolves
                 // these attributes. With force false, attributes already set are kept. This

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import messagelog.MessagingTheme;
 
-import typingbuilder.TypingIndicatorRenderingBuilder;
+import app.dispatch3.TypedDelegate;
 
 import typingindicator.TypingIndicatorRendering;
 import typingindicator.TypingIndicatorState;
@@ -42,11 +42,11 @@ public final class TypingIndicatorMapper extends Lambda implements Function1 {
             default:
                 {
                     TypingIndicatorRendering typingIndicatorCellRendering = (TypingIndicatorRendering) o;
-                    TypingIndicatorRenderingBuilder builder = new TypingIndicatorRenderingBuilder(10);
-                    TypingIndicatorState state = (TypingIndicatorState) (builder.state = typingIndicatorCellRendering.state);
+                    TypedDelegate builder = new TypedDelegate(10);
+                    TypingIndicatorState state = (TypingIndicatorState) (builder.delegate = typingIndicatorCellRendering.state);
                     // A new mode 0 instance replaces the copied state, so only the theme colours
                     // survive the rebuild.
-                    builder.state = (TypingIndicatorState) new TypingIndicatorMapper(this.theme, 0).invoke(state);
+                    builder.delegate = (TypingIndicatorState) new TypingIndicatorMapper(this.theme, 0).invoke(state);
                     return new TypingIndicatorRendering(builder);
                 }
         }

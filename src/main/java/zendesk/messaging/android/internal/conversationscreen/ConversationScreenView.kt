@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.chatui.CallbackDispatcher
 import app.conversation.ConversationStatus
+import app.dispatch3.TypedDelegate
 import app.dispatch4.ConnectionStatus
 import app.waittime.WaitTimeStateHolder
 import bu.ConversationHeaderRendering
@@ -25,7 +26,6 @@ import ku.LoadingState
 import nd.MethodCall
 import retryerror.rendering.RetryErrorRendering
 import retryerror.rendering.RetryErrorState
-import waittimebanner.WaitTimeBannerRenderingBuilder
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogRendering
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.ui.android.common.connectionbanner.ConnectionBannerView
@@ -102,7 +102,7 @@ class ConversationScreenView @JvmOverloads constructor(context: Context, attrs: 
             }
             ConnectionBannerRendering(k4_2(6).also { it.g = ConnectionBannerState(type, theme.backgroundColor, theme.onBackgroundColor, theme.successColor) })
         }
-        waitTime.render(state.waitTime?.let { WaitTimeStateHolder(WaitTimeBannerRenderingBuilder(11).also { builder -> builder.delegate = it }) }, rendering.waitTimeText)
+        waitTime.render(state.waitTime?.let { WaitTimeStateHolder(TypedDelegate(11).also { builder -> builder.delegate = it }) }, rendering.waitTimeText)
         val loadState = if (state.status == ConversationStatus.LOADING) LoadState.LOADING else LoadState.NONE
         loading.render { current ->
             LoadingRendering(LoadingRenderingBuilder(0).also { it.state = CallbackDispatcher(3, loadState, this).invoke((current as LoadingRendering).state) as LoadingState })
