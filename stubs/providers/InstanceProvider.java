@@ -1,6 +1,5 @@
 package providers;
 
-/** Stand-in for javax.inject.Provider. */
-public interface InstanceProvider {
-    Object get();
+/** javax.inject.Provider under a renamed name: the real one. */
+public interface InstanceProvider extends javax.inject.Provider<Object> {
 }

@@ -1,6 +1,6 @@
 package app.check;
 
-/** Stands in for Play services' Preconditions (checkArgument with a message template). */
+/** Stands in for Play services' Preconditions (checkArgument with a message template, checkNotEmpty, checkNotNull). */
 public final class Validator {
     private Validator() {
     }
@@ -9,5 +9,19 @@ public final class Validator {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, args));
         }
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }

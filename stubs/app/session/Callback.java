@@ -7,4 +7,9 @@ public interface Callback {
     void error(String errorCode, String errorMessage, Object errorDetails);
 
     void notImplemented();
+
+    /** The same name stands for OneSignal's logger, which DispatchTask kind 4 calls: logs at info. */
+    default void log(String tag, String message, Throwable error) {
+        android.util.Log.i(tag, message, error);
+    }
 }

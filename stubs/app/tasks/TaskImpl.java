@@ -44,6 +44,7 @@ public class TaskImpl extends ContinuationTask {
         for (CompletionListener listener : toTell) {
             tell(listener);
         }
+        flushIfComplete();
     }
 
     public void addListener(CompletionListener listener) {
@@ -58,6 +59,30 @@ public class TaskImpl extends ContinuationTask {
 
     private void tell(CompletionListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.handleResult(this));
+    }
+
+    /** The queued listeners of a continuation (Completion), told once the task completes. */
+    public final List<Completion> listenerQueue = new ArrayList<>();
+
+    /** Success and failure listeners: the complete listener queued after them tells the completion of both. */
+    public void addOnSuccessListener(java.util.concurrent.Executor executor, Completion listener) {
+    }
+
+    public void addOnFailureListener(java.util.concurrent.Executor executor, Completion listener) {
+    }
+
+    public void flushIfComplete() {
+        List<Completion> toTell;
+        synchronized (this) {
+            if (!complete) {
+                return;
+            }
+            toTell = new ArrayList<>(listenerQueue);
+            listenerQueue.clear();
+        }
+        for (Completion completion : toTell) {
+            completion.onComplete(this);
+        }
     }
 
     public synchronized boolean isComplete() {

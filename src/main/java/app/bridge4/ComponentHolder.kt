@@ -130,6 +130,10 @@ class ComponentHolder : MethodCallHandler, CameraCaptureResult, FutureCallback<V
     @JvmField
     var payload: Any? = null
 
+    /** The next value of a ToStringHelper chain (app.measurement.TimerHandle), this holder's other role. */
+    @JvmField
+    var next: Any? = null
+
     constructor(o: Any?) {
         this.payload = o
     }

@@ -20,5 +20,8 @@ sealed interface Result<out T> {
         /** Kotlin's Result.failure, as a continuation's resumeWith takes it. */
         @JvmStatic
         fun failure(error: Throwable): Any = r2_2.b(error)
+
+        @JvmStatic
+        fun createFailure(error: Throwable): Any = r2_2.b(error)
     }
 }

@@ -46,7 +46,7 @@ public abstract class CameraUtils {
      * Requires a finished future and waits for it without throwing the checked
      * InterruptedException.
      */
-    public static void getUnchecked(ExecutableFuture future) {
+    public static void getUnchecked(ExecutableFuture future) throws java.util.concurrent.ExecutionException {
         try {
             if (!future.isDone()) {
                 throw new IllegalStateException(com.google.crypto.tink.shaded.protobuf.t1_2.d("Future was expected to be done: %s", future));

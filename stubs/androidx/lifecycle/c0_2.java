@@ -1,0 +1,19 @@
+package androidx.lifecycle;
+
+/**
+ * Plain stand-in for the Runnable hub androidx/lifecycle/c0_2 (placeholder until issue 21, which
+ * brings in the first commit's file): a kind and its target.
+ */
+public final class c0_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public c0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Stand-in for Play services' OnCompleteListener. */
+public interface OnCompleteListener extends TaskListener {
+}
