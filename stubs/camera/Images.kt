@@ -2,7 +2,5 @@ package camera
 
 import java.util.concurrent.Executor
 
-/** Plain stand-ins for CameraX's ImageProxy and a camera-availability resolver's frame (no camera here). */
-interface ImageProxy
-
+/** Plain stand-in for a camera-availability resolver's frame (no camera here; CameraX's ImageProxy is camera/ImageProxy.java). */
 class ResolveContinuation(@JvmField val executor: Executor)

@@ -1,0 +1,6 @@
+package concurrent;
+
+/** Stand-in for AndroidX CallbackToFutureAdapter.Resolver (concurrent/FutureUtils waits in pending/). */
+public interface FutureResolver {
+    Object attachCompleter(FutureCompleter completer);
+}
