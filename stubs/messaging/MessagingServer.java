@@ -162,6 +162,12 @@ public final class MessagingServer {
                     message.put("type", "text");
                     message.put("text", rest(line, 4));
                 }
+                case "content" -> {
+                    // A message of another kind: its keys (type, text, actions, items, fields) as JSON.
+                    Conversation c = conversations.get(f[1]);
+                    Map<String, Object> message = message(c, f[2], Instant.parse(f[3]).toEpochMilli() / 1000.0);
+                    message.putAll((Map<String, Object>) Json.parse(rest(line, 4)));
+                }
                 default -> {
                     // blank lines and comments
                 }
@@ -675,6 +681,12 @@ public final class MessagingServer {
     public synchronized List<Map<String, Object>> conversationMessages(String conversationId) {
         Conversation c = conversations.get(conversationId);
         return c == null ? List.of() : new ArrayList<>(c.messages);
+    }
+
+    /** The postbacks (and referrals) the conversation received, as their bodies came. */
+    public synchronized List<Object> conversationEvents(String conversationId) {
+        Conversation c = conversations.get(conversationId);
+        return c == null ? List.of() : new ArrayList<>(c.events);
     }
 
     public synchronized List<Map<String, Object>> clients(String userName) {

@@ -275,7 +275,13 @@ public final class Host {
 
     /** The user types the text into the field of that id name (what it held is replaced). */
     public void type(String target, String text) {
-        View view = current().getWindow().getDecorView().findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
+        View root = current().getWindow().getDecorView();
+        View view = root.findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
+        // Of several fields with that id (a form's), the one with focus.
+        View focused = root.findFocus();
+        if (view != null && focused != null && focused.getId() == view.getId()) {
+            view = focused;
+        }
         if (!(view instanceof TextView) || !view.isShown()) {
             out.println("no field to type into: " + target);
             return;
@@ -317,8 +323,47 @@ public final class Host {
     /** The messages the messaging stand-in holds in the conversation, printed oldest first. */
     public void messagingMessages(String conversationId) {
         for (Map<String, Object> message : messaging.conversationMessages(conversationId)) {
-            out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": " + message.get("text"));
+            // A form's answers print as their fields (label: answer).
+            Object text = message.get("fields") != null && "formResponse".equals(message.get("type")) ? formAnswers(message) : message.get("text");
+            out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": " + text);
         }
+    }
+
+    private static String formAnswers(Map<String, Object> message) {
+        List<String> answers = new ArrayList<>();
+        for (Object field : (List<?>) message.get("fields")) {
+            Map<?, ?> f = (Map<?, ?>) field;
+            Object answer = f.get("text") != null ? f.get("text") : f.get("email");
+            if (f.get("select") != null) {
+                answer = ((Map<?, ?>) ((List<?>) f.get("select")).get(0)).get("label");
+            }
+            answers.add(f.get("label") + ": " + answer);
+        }
+        return "form answers " + String.join(", ", answers);
+    }
+
+    /** The postbacks the messaging stand-in received in the conversation. */
+    public void messagingPostbacks(String conversationId) {
+        for (Object event : messaging.conversationEvents(conversationId)) {
+            Object postback = ((Map<?, ?>) event).get("postback");
+            if (postback != null) {
+                out.println("postback in " + conversationId + ": action " + ((Map<?, ?>) postback).get("actionId"));
+            }
+        }
+    }
+
+    /** The user swipes the list in the view of that id name (the first horizontal list there) to its next item. */
+    public void swipe(String target) {
+        View view = current().getWindow().getDecorView().findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
+        RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : view instanceof ViewGroup ? listIn((ViewGroup) view) : null;
+        if (list == null || !list.canScrollHorizontally(1)) {
+            out.println("no list to swipe: " + target);
+            return;
+        }
+        list.scrollBy(list.getWidth() * 3 / 4, 0);
+        list.fling(1000, 0);
+        settle();
+        out.println("swiped " + target);
     }
 
     private static View clickableIn(View view) {
@@ -787,6 +832,8 @@ public final class Host {
                 } else if (words.length > 1 && "recover".equals(words[1])) {
                     messaging.failMessages(false);
                     out.println("messaging recovered");
+                } else if (words.length > 2 && "postbacks".equals(words[1])) {
+                    messagingPostbacks(words[2]);
                 } else if (words.length > 2 && "messages".equals(words[1])) {
                     messagingMessages(words[2]);
                 } else {
@@ -841,6 +888,9 @@ public final class Host {
             case "type":
                 String[] typed = line.trim().split("\\s+", 3);
                 type(typed[1], typed.length > 2 ? typed[2] : "");
+                break;
+            case "swipe":
+                swipe(words[1]);
                 break;
             case "scroll":
                 scrollTop(words[1]);

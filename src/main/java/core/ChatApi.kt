@@ -62,6 +62,13 @@ import lorlavex.dto.ConversationResponseDto
 import lorlavex.dto.CreateConversationRequestDto
 import lorlavex.dto.Intent2
 import lorlavex.dto.SendMessageDto
+import lorlavex.dto.PostbackDto
+import lorlavex.dto.PostbackRequestDto
+import app.chat.state.PostbackSent
+import app.conversation2.FormResponse
+import app.json.JsonHolder
+import kotlinx.serialization.json.jsonObject
+import serializers.ObjectSerializer
 import lorlavex.dto.SendMessageRequestDto
 import lorlavex.dto.ActivityRequestDto
 import lorlavex.dto.UpdateAppUserRequestDto
@@ -298,17 +305,30 @@ class ChatApi(
 
     suspend fun sendMessage(action: SendMessage): MessageStored {
         val conversationId = requireNotNull(action.conversationId) { "No conversation to send to" }
-        val content = action.message.content as? TextContent ?: throw IllegalArgumentException("Only text is sent as a message")
-        val dto = rest.sendMessage(
-            auth(), appId, conversationId,
-            SendMessageRequestDto(author(), SendMessageDto("text", content.text)),
-        )
+        val content = action.message.content
+        val message = when (content) {
+            is TextContent -> SendMessageDto("text", content.text)
+            // A form's answers: each field as the server has it (its name, label and answer).
+            is FormResponse -> SendMessageDto(
+                "formResponse",
+                fields = content.fields.map { JsonHolder.json.json.encodeToJsonElement(ObjectSerializer.INSTANCE, it).jsonObject },
+                quotedMessageId = content.quotedMessageId,
+            )
+            else -> throw IllegalArgumentException("Only text and form answers are sent as a message")
+        }
+        val dto = rest.sendMessage(auth(), appId, conversationId, SendMessageRequestDto(author(), message))
         val sent = EssentialMessage(
             dto.messages.first().id, action.message.author, UserMapper.toMessage(dto.messages.first()).status,
             action.message.sentAt, UserMapper.time(dto.messages.first().received), action.message.priority,
             content, action.message.metadata, action.message.externalId, action.message.localId, action.message.source,
         )
         return MessageStored(sent, conversationId, storeMessage(sent, conversationId))
+    }
+
+    /** An action button's postback, sent in its conversation. */
+    suspend fun sendPostback(conversationId: String, actionId: String): PostbackSent {
+        rest.sendPostback(auth(), appId, conversationId, PostbackRequestDto(author(), PostbackDto(actionId)))
+        return PostbackSent(Result.Success(Unit))
     }
 
     suspend fun updateUser(action: UpdateUser): UserUpdated {

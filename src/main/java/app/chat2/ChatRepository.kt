@@ -56,6 +56,8 @@ import app.chat.state.SaveConfig
 import app.chat.state.SendActivity
 import app.chat.state.SendMessage
 import app.chat.state.SendTypingIndicator
+import app.chat.state.RequestPair
+import app.chat.state.PostbackSent
 import app.chat.state.StartConversation
 import app.chat.state.StoreMessage
 import app.chat.state.UpdateConversation
@@ -438,6 +440,13 @@ class ChatRepository(
         return NoOpResult.second
     }
 
+    /** An action button's postback (the kit's requestPair). */
+    suspend fun sendPostback(action: RequestPair<*, *>): ActionResult = try {
+        dispatcher.execute(null) { api.sendPostback(action.conversationId, action.actionId) }
+    } catch (e: Throwable) {
+        PostbackSent(Result.Failure(e))
+    }
+
     /**
      * All handlers run on the IO dispatcher; actions without a branch here yield NoOpResult.
      */
@@ -470,6 +479,7 @@ class ChatRepository(
             is PrepareMessage -> prepareMessage(action)
             is UpdateConversation -> updateConversation(action)
             is SendActivity -> sendActivity(action)
+            is RequestPair<*, *> -> sendPostback(action)
             is FetchConversations -> fetchConversations()
             is Configure -> fetchConversations()
             is SendMessage -> sendMessage(action)

@@ -1,6 +1,11 @@
 package app.common
 
+import app.conversation2.Carousel
 import app.conversation2.Conversation
+import app.conversation2.FormMessage
+import app.conversation2.FormResponse
+import app.conversation2.LinkAction
+import app.conversation2.PostbackContent
 import app.conversation2.EssentialMessage
 import app.conversation2.FileContent
 import app.conversation2.JwtToken
@@ -81,8 +86,10 @@ object UserMapper {
     fun toMessage(dto: MessageDto): EssentialMessage {
         val type = if (dto.role == "appUser") SenderType.USER else SenderType.BUSINESS
         val content = when (dto.type) {
-            "text" -> TextContent(dto.actions.orEmpty().map { it as MessageActionDto }.filter { it.type == "reply" }
-                .map { ReplyMessage(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.iconUrl, it.payload.orEmpty()) }, dto.text.orEmpty())
+            "text" -> TextContent(dto.actions.orEmpty().mapNotNull { toAction(it as MessageActionDto) as app.conversation2.MessageAction? }, dto.text.orEmpty())
+            "carousel" -> Carousel(1, dto.items.orEmpty())
+            "form" -> FormMessage(dto.id, ArrayList(dto.fields.orEmpty()), dto.blockChatInput ?: false)
+            "formResponse" -> FormResponse(dto.fields.orEmpty(), dto.quotedMessageId)
             "file", "image" -> FileContent(dto.mediaUrl.orEmpty(), dto.altText ?: dto.mediaUrl.orEmpty().substringAfterLast('/'), dto.mediaType, dto.mediaSize ?: 0)
             else -> UnsupportedContent(dto.id, 1)
         }
@@ -101,6 +108,15 @@ object UserMapper {
             dto.id,
             null,
         )
+    }
+
+    /** A message's button: a quick reply, a postback or a link (other kinds are not shown). */
+    @JvmStatic
+    fun toAction(it: MessageActionDto): Any? = when (it.type) {
+        "reply" -> ReplyMessage(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.iconUrl, it.payload.orEmpty())
+        "postback" -> PostbackContent(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.payload.orEmpty(), false)
+        "link" -> LinkAction(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.uri.orEmpty(), it.isDefault ?: false)
+        else -> null
     }
 
     /** The server's times are seconds since the epoch. */

@@ -25,3 +25,6 @@ enum class WebViewSize {
     TALL,
     FULL,
 }
+
+/** The user's answers to a form: each field's name, label and answer as the server has them, and the form's message id. */
+class FormResponse(@JvmField val fields: List<*>, @JvmField val quotedMessageId: String?) : FileContentBase(ContentType.FORM)

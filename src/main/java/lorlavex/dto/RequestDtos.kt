@@ -44,6 +44,8 @@ class SendMessageDto(
     val text: String? = null,
     val payload: String? = null,
     val metadata: JsonObject? = null,
+    val fields: List<JsonObject>? = null,
+    val quotedMessageId: String? = null,
 )
 
 @Serializable

@@ -99,4 +99,7 @@ class MessageUpdated(@JvmField val message: EssentialMessage) : StateValue()
 
 class ActivitySent(@JvmField val result: Result<Any?>) : StateValue()
 
+/** An action button's postback reached the server, or not. */
+class PostbackSent(@JvmField val result: Result<Any?>) : StateValue()
+
 class FileDownloaded(@JvmField val file: File, @JvmField val conversationId: String) : StateValue()

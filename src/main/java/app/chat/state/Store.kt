@@ -197,6 +197,7 @@ class ChatEngine(
         is LoginFailed -> effect.result
         is MessageSendResult -> effect.result
         is MoreMessagesLoaded -> effect.result as RequestResult
+        is PostbackSent -> effect.result as RequestResult
         else -> RequestSuccess(effect)
     }
 }
