@@ -229,7 +229,8 @@ public final class Host {
         List<Intent> own = new ArrayList<>();
         while ((intent = shadowOf(app()).getNextStartedActivity()) != null) {
             started.add(intent);
-            out.println("started " + intent);
+            // A VIEW intent's URI prints whole (the intent's own text shortens it).
+            out.println("started " + intent + (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null ? " for " + intent.getDataString() : ""));
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app().getPackageName())) {
                 own.add(intent);
             }

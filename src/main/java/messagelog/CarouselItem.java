@@ -4,7 +4,7 @@ import app.conversation2.EssentialMessage;
 import app.messagelog.MessageRow;
 import model.Direction;
 
-/** A message row whose content is a carousel (shown by the carousel issue's cell). */
+/** A message row whose content is a carousel. */
 public final class CarouselItem extends MessageRow {
     public CarouselItem(EssentialMessage message, String label, String avatarUrl, AvatarOwner owner, Direction direction,
             MessagePosition position, ReceiptState receipt, String timestamp) {

@@ -4,8 +4,8 @@ import app.conversation2.EssentialMessage;
 import app.messagelog.MessageRow;
 import model.Direction;
 
-/** A message row whose content is a form (shown by the forms issue's cell). */
-public final class FormItem extends MessageRow {
+/** A message row whose content is a form. */
+public final class FormItem extends MessageRow implements app.model.FormMessageContainer {
     public FormItem(EssentialMessage message, String label, String avatarUrl, AvatarOwner owner, Direction direction,
             MessagePosition position, ReceiptState receipt, String timestamp) {
         super(message, label, avatarUrl, owner, direction, position, receipt, timestamp);

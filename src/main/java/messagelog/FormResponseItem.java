@@ -4,7 +4,7 @@ import app.conversation2.EssentialMessage;
 import app.messagelog.MessageRow;
 import model.Direction;
 
-/** A message row whose content is a form's answers (shown by the forms issue's cell). */
+/** A message row whose content is a form's answers. */
 public final class FormResponseItem extends MessageRow {
     public FormResponseItem(EssentialMessage message, String label, String avatarUrl, AvatarOwner owner, Direction direction,
             MessagePosition position, ReceiptState receipt, String timestamp) {

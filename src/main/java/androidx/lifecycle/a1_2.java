@@ -16,6 +16,24 @@ public final class a1_2 extends kn.j implements jn.a_2 {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            // A form's send: every field checks its answer and shows why one is refused; a form
+            // whose answers all pass is completed with them.
+            app.chatui.FormView form = (app.chatui.FormView) target;
+            for (app.chatui.FormFieldView field : form.fieldViews) {
+                field.validate(field.inputState.currentValue(), true);
+                app.chatui.FormFieldView.refreshBorder(field);
+            }
+            if (form.allFieldsValid() && form.fieldViews.size() == form.state.fields.size()) {
+                form.state.onFormCompleted.invoke(new java.util.ArrayList<>(form.fieldIds));
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            // A select field's check mark: focus moves on to the next field.
+            ((app.chatui.FocusChangeAction) target).invoke();
+            return Unit.INSTANCE;
+        }
         if (kind == 7) {
             ((MessageLogListener) target).onRetryLoadMore();
             return Unit.INSTANCE;

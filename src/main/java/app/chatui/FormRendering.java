@@ -16,6 +16,8 @@ public final class FormRendering {
     public final Function2 onEntryUpdate;
     public final Function1 onFieldsChanged;
     public final Function1 normalize;
+    /** Called with the fields' values once the form's answers are all valid and sent. */
+    public Function1 onFormCompleted = fields -> Unit.INSTANCE;
 
     public FormRendering() {
         this("", Collections.emptyList(), new FormState(0, 0, 0, 0, 0, 0, 0, false, false), Collections.emptyMap(),

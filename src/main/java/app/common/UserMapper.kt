@@ -3,6 +3,9 @@ package app.common
 import app.conversation2.Carousel
 import app.conversation2.Conversation
 import app.conversation2.FormMessage
+import app.conversation2.FieldType
+import app.conversation2.FormField
+import app.conversation2.TextField
 import app.conversation2.FormResponse
 import app.conversation2.LinkAction
 import app.conversation2.PostbackContent
@@ -88,7 +91,7 @@ object UserMapper {
         val content = when (dto.type) {
             "text" -> TextContent(dto.actions.orEmpty().mapNotNull { toAction(it as MessageActionDto) as app.conversation2.MessageAction? }, dto.text.orEmpty())
             "carousel" -> Carousel(1, dto.items.orEmpty())
-            "form" -> FormMessage(dto.id, ArrayList(dto.fields.orEmpty()), dto.blockChatInput ?: false)
+            "form" -> FormMessage(dto.id, ArrayList(dto.fields.orEmpty().mapNotNull { toField(it as Map<*, *>) }), dto.blockChatInput ?: false)
             "formResponse" -> FormResponse(dto.fields.orEmpty(), dto.quotedMessageId)
             "file", "image" -> FileContent(dto.mediaUrl.orEmpty(), dto.altText ?: dto.mediaUrl.orEmpty().substringAfterLast('/'), dto.mediaType, dto.mediaSize ?: 0)
             else -> UnsupportedContent(dto.id, 1)
@@ -117,6 +120,19 @@ object UserMapper {
         "postback" -> PostbackContent(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.payload.orEmpty(), false)
         "link" -> LinkAction(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.uri.orEmpty(), it.isDefault ?: false)
         else -> null
+    }
+
+    /** A form's text or e-mail field (the model has no class for the other kinds). */
+    private fun toField(field: Map<*, *>): FormField? {
+        val type = when (field["type"]) {
+            "text" -> FieldType.TEXT
+            "email" -> FieldType.EMAIL
+            else -> return null
+        }
+        return TextField(
+            255, type, field["_id"].toString(), field["name"].toString(), field["label"].toString(), field["placeholder"]?.toString().orEmpty(),
+            (field["minSize"] as Number?)?.toInt() ?: 0, (field["maxSize"] as Number?)?.toInt() ?: Int.MAX_VALUE, "",
+        )
     }
 
     /** The server's times are seconds since the epoch. */

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.chat2.StorageController
+import app.chatui.EntryUpdate
+import app.model.FormMessageContainer
 import app.json.JsonHolder
 import app.preferences.PreferenceStore
 import com.galverex.goldshellzone.R
@@ -78,6 +80,15 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                     onRetryLoadMore = { viewModel.loadMore() },
                                     onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
                                     onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
+                                    onUriClicked = LinkHandler(requireContext()),
+                                    onSendPostbackMessage = { actionId, text ->
+                                        if (id != null) viewModel.dispatch(SendPostbackMessage(id, actionId as String, text as String))
+                                    },
+                                    formEntries = viewModel.formEntries,
+                                    onFormEntryUpdate = { entry, formId -> viewModel.updateFormEntry(entry as EntryUpdate, formId as String) },
+                                    onFormCompleted = { fields, form ->
+                                        if (id != null) viewModel.dispatch(SendFormResponse(fields as List<*>, form as FormMessageContainer, id))
+                                    },
                                 )
                             },
                             composer = MessageComposerRendering(

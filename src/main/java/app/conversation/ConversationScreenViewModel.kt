@@ -5,6 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w0_2
 import app.common.UiEvent
+import app.conversation.LoadState as PostbackStatus
+import app.chatui.CachedRecord
+import app.chatui.EntryUpdate
+import app.conversation2.FormResponse
+import app.postback.StatusHelper
+import messagelog.ConversationItem
 import app.conversation2.Conversation
 import app.conversation2.EssentialMessage
 import app.conversation2.MessageAuthor
@@ -71,6 +77,12 @@ class ConversationScreenViewModel(
     /** The agent status of the screen's conversation, once it is known. */
     @JvmField var agentStatus: AgentStatusHolder? = null
 
+    /** How each postback sent from this screen stands (its action id's), as its button shows it. */
+    @JvmField val postbackStatuses = HashMap<String, PostbackStatus>()
+
+    /** The answers given so far to the conversation's forms, by form id (kept by the repository). */
+    @JvmField val formEntries = HashMap<String, CachedRecord>()
+
     private val listener = ConversationEventHandler(0, this)
     private var agentListener: ConversationEventHandler? = null
     private var typingStop: Job? = null
@@ -103,6 +115,7 @@ class ConversationScreenViewModel(
             agentListener = ConversationEventHandler(1, holder).also { repository.lorlaVex.registerFileDeliveryListener(it) }
             viewModelScope.launch { holder.state.collect { status -> uiState.update { it.copy(agentStatus = status) } } }
         }
+        formEntries.putAll(repository.loadConversationMap(conversation.id))
         ConversationScreenRegistry.screens.add(ConversationScreen(conversation.id))
         if (ActiveConversations.pending.isEmpty()) messageStore.save(conversation)
         uiState.update {
@@ -133,7 +146,7 @@ class ConversationScreenViewModel(
         error: Throwable?,
     ): ConversationState = state.copy(
         conversation = conversation,
-        messageLog = itemsMapper.map(conversation, messageStore.get(conversation.id), state.typingState, state.loadState, composerText),
+        messageLog = withPostbacks(itemsMapper.map(conversation, messageStore.get(conversation.id), state.typingState, state.loadState, composerText)),
         shouldScrollToBottom = shouldScrollToBottom,
         composerText = composerText,
         initialText = initialText,
@@ -160,6 +173,8 @@ class ConversationScreenViewModel(
             is LoadMessagesRequest -> loadMore(event)
             is RetryAction -> reload(false)
             is DismissAction -> uiState.update { it.copy(failedBannerText = null) }
+            is SendPostbackMessage -> sendPostback(event)
+            is SendFormResponse -> sendForm(event)
             else -> Unit
         }
     }
@@ -167,17 +182,60 @@ class ConversationScreenViewModel(
     private fun sendText(event: SendTextMessage) {
         // An empty composer sends nothing.
         if (event.textMessage.isBlank()) return
-        val participant = uiState.value.conversation?.participant
-        val userId = participant?.userId ?: uiState.value.user?.id ?: return
-        val localId = UUID.randomUUID().toString()
-        val now = LocalDateTime.now(ZoneOffset.UTC)
-        val message = EssentialMessage(
-            localId, MessageAuthor(31, userId, SenderType.USER, null, null, emptyList<Any>()), PendingStatus(), now, now,
-            0.0, TextContent(emptyList(), event.textMessage), HashMap<String, Any>(event.metadata), null, localId, null,
-        )
+        val message = userMessage(TextContent(emptyList(), event.textMessage), event.metadata) ?: return
         uiState.update { it.copy(composerText = "") }
         send(event.conversationId, message)
     }
+
+    /** A new message of the user with this content, pending until it is sent. */
+    private fun userMessage(content: app.conversation2.FileContentBase, metadata: Map<String, Any>): EssentialMessage? {
+        val participant = uiState.value.conversation?.participant
+        val userId = participant?.userId ?: uiState.value.user?.id ?: return null
+        val localId = UUID.randomUUID().toString()
+        val now = LocalDateTime.now(ZoneOffset.UTC)
+        return EssentialMessage(
+            localId, MessageAuthor(31, userId, SenderType.USER, null, null, emptyList<Any>()), PendingStatus(), now, now,
+            0.0, content, HashMap<String, Any>(metadata), null, localId, null,
+        )
+    }
+
+    /** A form's answers go to the server as the user's message quoting the form; its answers then show in place of the form. */
+    private fun sendForm(event: SendFormResponse) {
+        val form = (event.formMessageContainer as messagelog.FormItem).message
+        send(event.conversationId, userMessage(FormResponse(event.fields, form.id), emptyMap()) ?: return)
+    }
+
+    /** An answer given in a form: the repository keeps it while the form is open. */
+    fun updateFormEntry(entry: EntryUpdate, formId: String) {
+        val conversationId = uiState.value.conversation?.id ?: return
+        viewModelScope.launch {
+            repository.updateEntry(entry, conversationId, formId)
+            formEntries.putAll(repository.loadConversationMap(conversationId))
+        }
+    }
+
+    /** An action button's postback: the button shows loading until the server has it, then shows done. */
+    private fun sendPostback(event: SendPostbackMessage) {
+        applyPostback(event.actionId, PostbackStatus.LOADING)
+        viewModelScope.launch {
+            val result = ScreenRequestTask(0, this@ConversationScreenViewModel, event, event.actionId).run()
+            applyPostback(event.actionId, if (result is ErrorResult) PostbackStatus.FAILED else PostbackStatus.SUCCESS)
+        }
+    }
+
+    private fun postbackUpdate(rows: List<Any?>, actionId: String?, status: PostbackStatus) =
+        @Suppress("UNCHECKED_CAST")
+        (ApplyPostbackStatusUpdate(postbackStatuses, actionId, status, rows as List<ConversationItem>, StatusHelper(), null)
+            .invokeSuspend(Unit) as MessageLogEntryUpdatedPostback)
+
+    private fun applyPostback(actionId: String, status: PostbackStatus) = uiState.update { state ->
+        val update = postbackUpdate(state.messageLog, actionId, status)
+        state.copy(messageLog = update.messageLogEntryList, failedBannerText = if (update.showBanner) actionId else state.failedBannerText)
+    }
+
+    /** The rows with the postback buttons showing how their postbacks stand. */
+    private fun withPostbacks(rows: List<Any?>): List<Any?> =
+        if (postbackStatuses.isEmpty()) rows else postbackUpdate(rows, null, PostbackStatus.SUCCESS).messageLogEntryList
 
     /** Shows the message as pending and sends it through the kit; a failed send comes back as the kit's MessageUpdated. */
     private fun send(conversationId: String, message: EssentialMessage) {

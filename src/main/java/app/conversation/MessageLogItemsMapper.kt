@@ -7,6 +7,7 @@ import app.conversation2.EssentialMessage
 import app.conversation2.FileContent
 import app.conversation2.FileUploadContent
 import app.conversation2.FormMessage
+import app.conversation2.FormResponse
 import app.conversation2.PendingStatus
 import app.conversation2.ReplyMessage
 import app.conversation2.SenderType
@@ -24,6 +25,7 @@ import messagelog.CarouselItem
 import messagelog.DividerItem
 import messagelog.DividerType
 import messagelog.FormItem
+import messagelog.FormResponseItem
 import messagelog.ImageItem
 import messagelog.LoadMoreItem
 import messagelog.MessageItem
@@ -49,7 +51,10 @@ class MessageLogItemsMapper(private val context: Context) {
         loadState: LoadState,
         composerText: String,
     ): List<Any?> {
-        val messages = merge(conversation.messages.map { it as EssentialMessage }, local)
+        val all = merge(conversation.messages.map { it as EssentialMessage }, local)
+        // A form that was answered shows as its answers only.
+        val answered = all.mapNotNull { (it.content as? FormResponse)?.quotedMessageId }.toSet()
+        val messages = all.filter { !(it.content is FormMessage && it.id in answered) }
         val userId = conversation.participant?.userId
         val rows = ArrayList<Any?>()
         if (loadState != LoadState.NONE) rows.add(LoadMoreItem(loadState))
@@ -112,6 +117,7 @@ class MessageLogItemsMapper(private val context: Context) {
             }
             is FileUploadContent -> MessageItem(message, label, avatarUrl, owner, direction, position, receipt, time)
             is FormMessage -> FormItem(message, label, avatarUrl, owner, direction, position, receipt, time)
+            is FormResponse -> FormResponseItem(message, label, avatarUrl, owner, direction, position, receipt, time)
             is Carousel -> CarouselItem(message, label, avatarUrl, owner, direction, position, receipt, time)
             else -> TextItem(message, label, avatarUrl, owner, direction, position, receipt, time)
         }

@@ -26,5 +26,10 @@ enum class WebViewSize {
     FULL,
 }
 
-/** The user's answers to a form: each field's name, label and answer as the server has them, and the form's message id. */
-class FormResponse(@JvmField val fields: List<*>, @JvmField val quotedMessageId: String?) : FileContentBase(ContentType.FORM)
+/** The user's answers to a form: each field's type, name, label and answer as the server has them, and the form's message id. */
+@kotlinx.serialization.Serializable
+@kotlinx.serialization.SerialName("formResponse")
+class FormResponse(
+    @JvmField val fields: List<@kotlinx.serialization.Contextual Any?>,
+    @JvmField val quotedMessageId: String?,
+) : FileContentBase()

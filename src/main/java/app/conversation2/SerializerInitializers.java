@@ -30,9 +30,10 @@ public final class SerializerInitializers {
                     ReplyContentSerializer.instance, ShareMessageSerializer.INSTANCE});
     public static final Function0 MESSAGE_CONTENT_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "FileContentBase", kn.v_2.a(FileContentBase.class),
             new kotlin.reflect.KClass[]{kn.v_2.a(TextContent.class), kn.v_2.a(FileUploadContent.class), kn.v_2.a(FormMessage.class),
-                    kn.v_2.a(Carousel.class), kn.v_2.a(UnsupportedContent.class), kn.v_2.a(FileContent.class)},
+                    kn.v_2.a(Carousel.class), kn.v_2.a(UnsupportedContent.class), kn.v_2.a(FileContent.class), kn.v_2.a(FormResponse.class)},
             new KSerializer[]{TextContentSerializer2.INSTANCE, FileUploadSerializer.INSTANCE, FormSerializer.INSTANCE,
-                    CarouselSerializer.INSTANCE, UnsupportedContentSerializer.INSTANCE, FileContent.Companion.serializer()});
+                    CarouselSerializer.INSTANCE, UnsupportedContentSerializer.INSTANCE, FileContent.Companion.serializer(),
+                    FormResponse.Companion.serializer()});
     public static final Function0 MESSAGE_STATUS_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "DownloadFailedBase", kn.v_2.a(DownloadFailedBase.class),
             new kotlin.reflect.KClass[]{kn.v_2.a(PendingStatus.class), kn.v_2.a(SentStatus.class), kn.v_2.a(DownloadFailedMessage.class)},
             new KSerializer[]{PendingStatusSerializer.INSTANCE, SentStatusSerializer.INSTANCE, DownloadFailedSerializer.INSTANCE});

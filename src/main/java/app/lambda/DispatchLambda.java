@@ -9,8 +9,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chatui.p0_2;
-import app.chatui.s0_2;
+import app.chatui.DismissFieldAction;
+import app.chatui.FormFieldView;
+import app.chatui.FormView;
 
 import app.conversation.t1_2;
 
@@ -83,13 +84,13 @@ public final class DispatchLambda extends kn.j implements jn.a_2 {
                 break;
             }
             case 1: {
-                s0_2 form = (s0_2) argument;
-                int field = s0_2.x0;
-                boolean isFormValid = form.b();
+                FormView form = (FormView) argument;
+                int field = FormView.Companion;
+                boolean isFormValid = form.allFieldsValid();
                 if (isFormValid) {
-                    ((p0_2) target).invoke();
+                    ((DismissFieldAction) target).invoke();
                 }
-                s0_2.c((au.b0_2) vm.l_2.J(form.y));
+                FormView.focusField((FormFieldView) vm.l_2.J(form.fieldViews));
                 value = um.b0_2.a;
                 break;
             }

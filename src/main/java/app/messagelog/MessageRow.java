@@ -53,4 +53,15 @@ public abstract class MessageRow extends MessageCell {
     public int hashCode() {
         return Objects.hash(message, label, avatarUrl, owner, direction, position, receipt, timestamp);
     }
+
+    /** The same row showing another copy of its message (a message row of the same kind). */
+    public static MessageRow copy$default(MessageRow row, EssentialMessage message) {
+        if (row instanceof messagelog.TextItem) {
+            return new messagelog.TextItem(message, row.label, row.avatarUrl, row.owner, row.direction, row.position, row.receipt, row.timestamp);
+        }
+        if (row instanceof messagelog.CarouselItem) {
+            return new messagelog.CarouselItem(message, row.label, row.avatarUrl, row.owner, row.direction, row.position, row.receipt, row.timestamp);
+        }
+        return row;
+    }
 }

@@ -46,7 +46,9 @@ class ButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /** Renders the button of a form: its rendering (a form button's) updated by the function. */
     fun g(update: Function1<Any?, Any?>) {
         val next = update(formRendering) as formbutton.FormButtonRendering
-        formRendering = next
+        // The form's renderers read the rendering as their own kind (a RenderResult) the next time.
+        formRendering = next as? app.formbutton.RenderResult
+            ?: app.formbutton.RenderResult(app.buttonstate.ActionStatePair(next.action, next.state))
         val state = next.state
         render {
             ButtonRendering(ActionStatePair(0).also {

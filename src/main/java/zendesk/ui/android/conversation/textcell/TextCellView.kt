@@ -6,18 +6,29 @@ import android.text.util.Linkify
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
+import app.conversation2.LinkAction
+import app.conversation2.PostbackContent
+import ep.ActionStatePair
+import ft.ButtonRendering
+import ft.ButtonState
 import textbuilder.TextCellRenderingBuilder
 import textcell.TextCellRendering
+import zendesk.ui.android.common.button.ButtonView
 
 /**
- * A text message's bubble: its text on the bubble's colour and shape. Tapping it runs the
- * rendering's item action (a failed message is sent again); a long tap copies its text.
+ * A text message's bubble: its text on the bubble's colour and shape, and under it its action
+ * buttons. Tapping it runs the rendering's item action (a failed message is sent again); a long tap
+ * copies its text. A postback button sends its postback (loading until it is sent), a link button
+ * opens its URI.
  */
 class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @Suppress("UNUSED_PARAMETER") flags: Int = 0) :
     FrameLayout(context, attrs) {
 
     private var rendering = TextCellRendering(TextCellRenderingBuilder(10))
+    private val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val buttons = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     private val text = TextView(context).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         val padding = (10 * resources.displayMetrics.density).toInt()
@@ -25,7 +36,9 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     init {
-        addView(text, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        column.addView(text, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        column.addView(buttons, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(column, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         text.setOnClickListener { (rendering.onItemAction as? Function1<Any?, Any?>)?.invoke(rendering.state.messageText) }
         text.setOnLongClickListener {
             (rendering.onChatAction as? Function1<Any?, Any?>)?.invoke(rendering.state.messageText)
@@ -44,5 +57,39 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
         state.actionColor?.let { text.setLinkTextColor(it) }
         state.backgroundDrawable?.let { text.setBackgroundResource(it) }
         state.backgroundColor?.let { text.background?.mutate()?.setTint(it) }
+        buttons.removeAllViews()
+        for (action in state.actions.orEmpty()) {
+            actionButton(
+                context, action, state.actionColor, state.actionTextColor,
+                { actionId, label -> (rendering.onActionText as? Function2<Any?, Any?, Any?>)?.invoke(actionId, label) },
+                { uri -> (rendering.onSecondaryItemAction as? Function1<Any?, Any?>)?.invoke(uri) },
+            )?.let { buttons.addView(it) }
+        }
+    }
+
+    companion object {
+        /**
+         * The button of a message's action: a postback's (showing loading while it is on its way)
+         * sends its action id and text; a link's opens its URI. Other actions have none.
+         */
+        @JvmStatic
+        fun actionButton(
+            context: Context, action: Any?, color: Int?, textColor: Int?,
+            onPostback: (String, String) -> Unit, onLink: (String) -> Unit,
+        ): ButtonView? {
+            val (label, loading, click) = when (action) {
+                is PostbackContent -> Triple(action.text, action.isLoading, { onPostback(action.id, action.text) })
+                is LinkAction -> Triple(action.text, false, { onLink(action.uri) })
+                else -> return null
+            }
+            return ButtonView(context).apply {
+                render {
+                    ButtonRendering(ActionStatePair(0).also {
+                        it.action = click
+                        it.state = ButtonState(label, loading, color, textColor, textColor, true)
+                    })
+                }
+            }
+        }
     }
 }

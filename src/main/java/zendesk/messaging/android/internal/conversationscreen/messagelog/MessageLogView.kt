@@ -16,7 +16,10 @@ import ui.conversation.NoOpImageListener
  * What the message log shows (its rows), whether it scrolls to its end, and what its rows' taps
  * do: [k] scrolls to the latest message, [onLoadMore] asks for older messages when the log is
  * scrolled to its top, [onRetryLoadMore] retries that after a failure, [onFailedMessageClicked]
- * sends a failed message again, [onReplyActionSelected] sends a quick reply.
+ * sends a failed message again, [onReplyActionSelected] sends a quick reply, [onUriClicked] opens a
+ * link button's URI, [onSendPostbackMessage] sends a postback button's (action id, text); a form
+ * starts from [formEntries], its answers go to [onFormEntryUpdate] (answer, form id) and, sent, to
+ * [onFormCompleted] (values, row).
  */
 class MessageLogRendering(
     @JvmField val messageLog: List<Any?> = emptyList(),
@@ -31,6 +34,10 @@ class MessageLogRendering(
     @JvmField val onFileAttachmentClicked: (Any?) -> Unit = {},
     @JvmField val onUriClicked: ImageLoadListener = NoOpImageListener.SOURCE_INSTANCE,
     @JvmField val onWebViewUriClicked: ImageSizeListener = NoOpImageListener.SIZE_INSTANCE,
+    @JvmField val onSendPostbackMessage: (Any?, Any?) -> Unit = { _, _ -> },
+    @JvmField val formEntries: Map<*, *> = emptyMap<Any, Any>(),
+    @JvmField val onFormEntryUpdate: (Any?, Any?) -> Unit = { _, _ -> },
+    @JvmField val onFormCompleted: (Any?, Any?) -> Unit = { _, _ -> },
 )
 
 /**
@@ -85,6 +92,12 @@ class MessageLogView @JvmOverloads constructor(context: Context, attrs: Attribut
         adapter.linkDelegate.onFileAttachmentClicked = { message: Any? -> J0.onFileAttachmentClicked(message) }
         adapter.linkDelegate.onUriClicked = rendering.onUriClicked
         adapter.headerDelegate.icon = { reply: Any? -> J0.onReplyActionSelected(reply) }
+        adapter.configuration.onSendPostbackMessage = { actionId: Any?, text: Any? -> J0.onSendPostbackMessage(actionId, text) }
+        adapter.buttonDelegate.postbackHandler = adapter.configuration.onSendPostbackMessage
+        adapter.buttonDelegate.extraListener = rendering.onUriClicked
+        adapter.typingDelegate.extraData = rendering.formEntries
+        adapter.typingDelegate.postbackHandler = { entry: Any?, formId: Any? -> J0.onFormEntryUpdate(entry, formId) }
+        adapter.typingDelegate.extraListener = { fields: Any?, form: Any? -> J0.onFormCompleted(fields, form) }
         adapter.imageDelegate.messagingTheme = jn.a_2 { J0.onRetryLoadMore() }
         // A log shown at its end stays there as rows come; the screen may ask for its end too.
         val atEnd = !F0.canScrollVertically(1)

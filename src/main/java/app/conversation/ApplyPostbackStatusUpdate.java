@@ -5,8 +5,8 @@ import app.conversation2.ButtonsContent;
 import app.conversation2.EssentialMessage;
 import app.conversation2.FileContentBase;
 import app.conversation2.TextContent;
-import app.model.ConversationItem;
-import app.model.MessageItem;
+import app.messagelog.MessageRow;
+import messagelog.ConversationItem;
 import app.postback.StatusHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +27,13 @@ public final class ApplyPostbackStatusUpdate extends SuspendLambda implements Fu
     /**
      * This map is the caller's own map, changed in place and handed back in the result.
      */
-    public final Map<String, PostbackStatus> currentStatuses;
+    public final Map<String, LoadState> currentStatuses;
     public final List<ConversationItem> messageList;
     public final String postbackId;
     public final StatusHelper updateHelper;
-    public final PostbackStatus updatedStatus;
+    public final LoadState updatedStatus;
 
-    public ApplyPostbackStatusUpdate(Map<String, PostbackStatus> currentStatuses, String postbackId, PostbackStatus updatedStatus, List<ConversationItem> messageList, StatusHelper updateHelper, Continuation continuation) {
+    public ApplyPostbackStatusUpdate(Map<String, LoadState> currentStatuses, String postbackId, LoadState updatedStatus, List<ConversationItem> messageList, StatusHelper updateHelper, Continuation continuation) {
         super(2, continuation);
         this.currentStatuses = currentStatuses;
         this.postbackId = postbackId;
@@ -56,9 +56,9 @@ public final class ApplyPostbackStatusUpdate extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Result.throwOnFailure(obj);
-        Map<String, PostbackStatus> map = this.currentStatuses;
+        Map<String, LoadState> map = this.currentStatuses;
         Intrinsics.checkNotNullParameter(map, "currentStatuses");
-        PostbackStatus postbackStatus = this.updatedStatus;
+        LoadState postbackStatus = this.updatedStatus;
         Intrinsics.checkNotNullParameter(postbackStatus, "updatedStatus");
         // Only a failure shows the banner; it also drops every tracked status.
         boolean showBanner = true;
@@ -84,8 +84,8 @@ public final class ApplyPostbackStatusUpdate extends SuspendLambda implements Fu
         // Items keep their order. Only text or buttons messages with at least one action are
         // copied; every other item goes back unchanged.
         for (ConversationItem next : this.messageList) {
-            if (next instanceof MessageItem) {
-                MessageItem messageItem = (MessageItem) next;
+            if (next instanceof MessageRow) {
+                MessageRow messageItem = (MessageRow) next;
                 EssentialMessage message = messageItem.message;
                 FileContentBase content = message.content;
                 if (content instanceof TextContent) {
@@ -102,7 +102,7 @@ public final class ApplyPostbackStatusUpdate extends SuspendLambda implements Fu
                         Intrinsics.checkNotNullParameter(text, "text");
                         // Only the content is replaced; the other message fields are kept from the
                         // old message.
-                        arrayList.add(MessageItem.copy$default(messageItem, EssentialMessage.copy$default(message, (String) null, (String) null, (String) null, (String) null, (String) null, new TextContent(arrayList2, text), (Boolean) null, 1983)));
+                        arrayList.add(MessageRow.copy$default(messageItem, EssentialMessage.copy$default(message, null, null, null, null, null, new TextContent(arrayList2, text), null, 1983)));
                     }
                 } else if (content instanceof ButtonsContent) {
                     ButtonsContent buttonsContent = (ButtonsContent) content;
@@ -112,7 +112,7 @@ public final class ApplyPostbackStatusUpdate extends SuspendLambda implements Fu
                     } else {
                         ArrayList arrayList3 = new ArrayList();
                         StatusHelper.access$updateStatuses(this.updateHelper, buttons, map, arrayList3);
-                        arrayList.add(MessageItem.copy$default(messageItem, EssentialMessage.copy$default(message, (String) null, (String) null, (String) null, (String) null, (String) null, ButtonsContent.copy$default(buttonsContent, (String) null, arrayList3, 95), (Boolean) null, 1983)));
+                        arrayList.add(MessageRow.copy$default(messageItem, EssentialMessage.copy$default(message, null, null, null, null, null, ButtonsContent.copy$default(buttonsContent, (String) null, arrayList3, 95), null, 1983)));
                     }
                 } else {
                     arrayList.add(next);
