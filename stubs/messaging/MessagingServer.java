@@ -433,10 +433,26 @@ public final class MessagingServer {
         return map("messages", List.of(message));
     }
 
-    /** POST conversations/{id}/postback: kept with the conversation. */
-    public synchronized Map<String, Object> postback(String authorization, String conversationId, Map<String, Object> body) {
-        owned(authorization, conversationId).events.add(body);
+    /** POST conversations/{id}/postback: kept with the conversation (answered two seconds late while postbacks are held). */
+    public Map<String, Object> postback(String authorization, String conversationId, Map<String, Object> body) {
+        if (holdPostbacks) {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        synchronized (this) {
+            owned(authorization, conversationId).events.add(body);
+        }
         return map();
+    }
+
+    private volatile boolean holdPostbacks;
+
+    /** Whether postbacks are answered two seconds late (so that their buttons show loading meanwhile). */
+    public void holdPostbacks(boolean hold) {
+        holdPostbacks = hold;
     }
 
     /** POST conversations/{id}/referral: kept with the conversation. */

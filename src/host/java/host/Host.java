@@ -832,7 +832,11 @@ public final class Host {
                     out.println("messaging fails " + words[2]);
                 } else if (words.length > 1 && "recover".equals(words[1])) {
                     messaging.failMessages(false);
+                    messaging.holdPostbacks(false);
                     out.println("messaging recovered");
+                } else if (words.length > 2 && "hold".equals(words[1])) {
+                    messaging.holdPostbacks(true);
+                    out.println("messaging holds postbacks");
                 } else if (words.length > 2 && "postbacks".equals(words[1])) {
                     messagingPostbacks(words[2]);
                 } else if (words.length > 2 && "messages".equals(words[1])) {
