@@ -48,6 +48,10 @@ public class FormsCarouselsActionsTest {
         host.call("com.goldshellzone/channel", "zendeskLogin", Map.of("zendeskToken", BUYER));
         host.call("com.goldshellzone/channel", "zendeskMessage", null);
         host.tap("Miner order");
+        // The conversation's messages come from the stand-in as the screen opens.
+        for (int i = 0; i < 50 && withText(root(), "Read the manual") == null; i++) {
+            host.settle();
+        }
     }
 
     @After

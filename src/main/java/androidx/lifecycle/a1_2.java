@@ -3,7 +3,10 @@ package androidx.lifecycle;
 import kotlin.Unit;
 import messagelog.MessageLogListener;
 
-/** The message log's no-argument callbacks, selected by {@code kind}: 7, the load-more row's retry. */
+/**
+ * The message log's no-argument callbacks, selected by {@code kind}: 1, a form's send; 2, a select
+ * field's check mark; 7, the load-more row's retry.
+ */
 public final class a1_2 extends kn.j implements jn.a_2 {
     public final int kind;
     public final Object target;
