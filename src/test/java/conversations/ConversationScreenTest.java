@@ -98,6 +98,9 @@ public class ConversationScreenTest {
     public void opensWithItsMessagesAndComposer() {
         open(MINER, "Payout question");
         List<String> log = log();
+        for (int i = 0; i < 20 && !log.contains("Yesterday's BTC payout has not arrived yet."); i++) {
+            log = log();
+        }
         assertTrue(log.contains("Yesterday's BTC payout has not arrived yet."));
         assertTrue(log.contains("It was delayed by the pool; it will be paid with today's."));
         assertTrue(host.current().findViewById(R.id.zuia_composer_input).isShown());

@@ -25,3 +25,11 @@ enum class WebViewSize {
     TALL,
     FULL,
 }
+
+/** The user's answers to a form: each field's type, name, label and answer as the server has them, and the form's message id. */
+@kotlinx.serialization.Serializable
+@kotlinx.serialization.SerialName("formResponse")
+class FormResponse(
+    @JvmField val fields: List<@kotlinx.serialization.Contextual Any?>,
+    @JvmField val quotedMessageId: String?,
+) : FileContentBase()
