@@ -72,6 +72,15 @@ public final class MessagingServer {
     private boolean multiConvo;
     private long fileLimit;
 
+    /** Proactive campaigns as GET /embeddable/campaigns answers them (jwt: the signed campaign data). */
+    private final List<Map<String, Object>> campaigns = new ArrayList<>();
+    /** Help-centre brands, articles by id, and each article's attachments. */
+    private final List<Map<String, Object>> brands = new ArrayList<>();
+    private final Map<String, Map<String, Object>> articles = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> attachments = new HashMap<>();
+    /** The campaign referrals received: conversation id, campaign id, version, and how it came (user or referral). */
+    public final List<Map<String, Object>> referrals = Collections.synchronizedList(new ArrayList<>());
+
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     /** File id to {file name, content type, bytes}. */
@@ -156,6 +165,24 @@ public final class MessagingServer {
                     c.displayName = rest(line, 3);
                     conversations.put(c.id, c);
                 }
+                case "campaign" -> {
+                    String[] text = rest(line, 6).split("\\s*\\|\\s*", 2);
+                    String[] w = line.trim().split("\\s+", 7);
+                    Map<String, Object> claims = map("campaignId", w[1], "version", Integer.parseInt(w[2]));
+                    campaigns.add(map("campaignId", w[1], "version", Integer.parseInt(w[2]), "status", w[3],
+                            "frequency", w[4], "locale", w[5].equals("*") ? null : w[5],
+                            "message", map("title", text[0], "body", text.length > 1 ? text[1] : ""), "jwt", sign(claims)));
+                }
+                case "brand" -> brands.add(map("id", Long.parseLong(f[1]), "channel_id", f[2], "subdomain", f[3], "host_mapping", f[4]));
+                case "article" -> {
+                    String[] w = line.trim().split("\\s+", 4);
+                    String[] text = rest(line, 3).split("\\s*\\|\\s*", 2);
+                    articles.put(w[1], map("id", Long.parseLong(w[1]), "locale", w[2],
+                            "html_url", "http://" + brands.get(0).get("host_mapping") + "/hc/" + w[2] + "/articles/" + w[1], "title", text[0], "body", text[1]));
+                }
+                case "attachment" -> attachments.computeIfAbsent(f[1], k -> new ArrayList<>()).add(map("id", Long.parseLong(f[2]),
+                        "article_id", Long.parseLong(f[1]), "content_type", f[3], "size", Long.parseLong(f[4].split("\\s+")[0]),
+                        "file_name", rest(line, 5), "display_file_name", rest(line, 5), "content_url", "http://localhost/attachments/" + f[2]));
                 case "message" -> {
                     Conversation c = conversations.get(f[1]);
                     Map<String, Object> message = message(c, f[2], Instant.parse(f[3]).toEpochMilli() / 1000.0);
@@ -264,6 +291,26 @@ public final class MessagingServer {
         if (p.length == 2 && p[0].equals("operator") && p[1].equals("messages") && "POST".equals(method)) {
             return operator((String) json.get("user"), (String) json.get("text"), (String) json.get("conversationId"));
         }
+        if (p.length == 3 && p[0].equals("embeddable") && p[1].equals("campaigns") && "GET".equals(method)) {
+            if (!integrationId.equals(p[2])) {
+                throw new Failure(404, "no such integration");
+            }
+            return campaigns;
+        }
+        if (p.length == 2 && p[0].equals("embeddable") && p[1].equals("brands.json") && "GET".equals(method)) {
+            String channel = query == null ? "" : query.replaceAll(".*channel_id=([^&]*).*", "$1");
+            return map("brands", brands.stream().filter(b -> b.get("channel_id").equals(channel)).toList());
+        }
+        // GET /api/v2/help_center/{locale}/articles/{id}.json and .../articles/{id}/attachments.json
+        if (p.length >= 6 && p[0].equals("api") && p[3].equals("articles") && "GET".equals(method)) {
+            Map<String, Object> article = articles.get(p[4].replace(".json", ""));
+            if (article == null) {
+                throw new Failure(404, "no such article");
+            }
+            return p.length == 6 && p[5].equals("attachments.json")
+                    ? map("article_attachments", attachments.getOrDefault(String.valueOf(article.get("id")), List.of()))
+                    : map("article", article);
+        }
         if (p.length < 4 || !p[0].equals("v2") || !p[1].equals("apps") || !p[2].equals(appId)) {
             throw new Failure(404, "not found");
         }
@@ -346,6 +393,14 @@ public final class MessagingServer {
         putClient(user, client);
         if (body.get("conversation") != null) {
             newConversation(user, (Map<String, Object>) body.get("conversation"));
+        }
+        if (body.get("signedCampaignData") != null) {
+            // A user made for a proactive message: its conversation starts with the campaign's message.
+            Conversation c = newConversation(user, map());
+            Map<String, Object> campaign = refer(c, (String) body.get("signedCampaignData"), "user");
+            Map<String, Object> message = message(c, "business", now());
+            message.put("type", "text");
+            message.put("text", ((Map<String, Object>) campaign.get("message")).get("body"));
         }
         return appUserResponse(user);
     }
@@ -437,6 +492,9 @@ public final class MessagingServer {
     public synchronized Map<String, Object> referral(String authorization, String conversationId, Map<String, Object> body) {
         Conversation c = owned(authorization, conversationId);
         c.events.add(body);
+        if (body.get("signedCampaignData") != null) {
+            refer(c, (String) body.get("signedCampaignData"), "referral");
+        }
         return conversationResponse(c);
     }
 
@@ -790,6 +848,30 @@ public final class MessagingServer {
             ((Map<String, Object>) sent).forEach(message(c, "appUser", now())::putIfAbsent);
         }
         return c;
+    }
+
+    /** Keeps a campaign's referral of the conversation (the signed data must verify); answers the campaign. */
+    private Map<String, Object> refer(Conversation c, String signedCampaignData, String how) {
+        Map<?, ?> claims = (Map<?, ?>) Json.parse(new String(Base64.getUrlDecoder().decode(signedCampaignData.split("\\.")[1]), StandardCharsets.UTF_8));
+        if (!sign(new LinkedHashMap<>((Map<String, Object>) claims)).equals(signedCampaignData)) {
+            throw new Failure(400, "campaign data not signed by this server");
+        }
+        referrals.add(map("conversation", c.id, "campaign", claims.get("campaignId"), "version", claims.get("version"), "via", how));
+        return campaigns.stream().filter(x -> x.get("campaignId").equals(claims.get("campaignId"))).findFirst().orElseThrow();
+    }
+
+    /** An HS256 JWT of the claims, signed with the data's secret. */
+    private String sign(Map<String, Object> claims) {
+        try {
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                    + "." + b64.encodeToString(Json.write(claims).getBytes(StandardCharsets.UTF_8));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return head + "." + b64.encodeToString(mac.doFinal(head.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The user's last updated conversation, or null. */

@@ -789,6 +789,9 @@ public final class Host {
                     out.println("messaging recovered");
                 } else if (words.length > 2 && "messages".equals(words[1])) {
                     messagingMessages(words[2]);
+                } else if (words.length > 1 && "referrals".equals(words[1])) {
+                    // The campaign referrals the stand-in holds (proactive messages).
+                    messaging.referrals.forEach(r -> out.println("referral " + r));
                 } else {
                     messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
                 }

@@ -223,6 +223,12 @@ class ChatApi(
         return MessagesFetched(Result.Success(dto.messages.orEmpty().map { UserMapper.toMessage(it as lorlavex.dto.MessageDto) }))
     }
 
+    /** The conversation, after the referral of the proactive message of the id, when one is given, is sent. */
+    suspend fun referConversation(conversationId: String, id: Int?): Conversation {
+        val campaign = id?.let { getProactiveMessage(it).jwt } ?: return fetchRemote(conversationId)
+        return save(rest.sendReferral(auth(), appId, conversationId, lorlavex.dto.ReferralRequestDto(author(), campaign)))
+    }
+
     fun getProactiveMessage(id: Int): ProactiveMessage =
         proactive.storage.get(ProactiveMessage::class.java, id.toString()) as ProactiveMessage? ?: throw ProactiveMessageNotFoundException()
 

@@ -460,6 +460,11 @@ class ChatRepository(
             is LogoutUser -> logoutUser(action)
             is DownloadFile -> downloadFile(action)
             is GetConversation -> getConversation(action)
+            is app.chat.state.RequestWithPayload<*, *> -> try {
+                ConversationLoaded(Result.Success(dispatcher.execute(null) { api.referConversation(action.conversationId, action.proactiveMessageId) }), false)
+            } catch (e: Throwable) {
+                ConversationLoaded(Result.Failure(e), false)
+            }
             is FetchMessages -> fetchMessages(action)
             is GetProactiveMessage -> getProactiveMessage(action)
             is LoadConfig -> loadConfig()

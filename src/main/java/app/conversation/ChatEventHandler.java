@@ -30,12 +30,12 @@ public final class ChatEventHandler implements FlowCollector {
                 // and the flag below blocks repeats.
                 if ((proactiveReferralEvent instanceof ProactiveReferralEvent) && proactiveId != null && !conversationScreenViewModel.hasSentProactiveReferral) {
                     ConversationScreenViewModel conversationScreenViewModel2 = this.viewModel;
+                    ConversationRepository repository = conversationScreenViewModel.repository;
+                    Integer referralProactiveId = conversationScreenViewModel.hasSentProactiveReferral ? null : proactiveId;
                     // The flag is set and saved before the session params are filled, so a second
                     // event sees it already set and is ignored.
                     conversationScreenViewModel2.hasSentProactiveReferral = true;
                     conversationScreenViewModel2.store.put(Boolean.TRUE, "HAS_SENT_PROACTIVE_REFERRAL_DATA");
-                    ConversationRepository repository = conversationScreenViewModel.repository;
-                    Integer referralProactiveId = conversationScreenViewModel.hasSentProactiveReferral ? null : proactiveId;
                     ProactiveParams sessionParams = repository.sessionState;
                     sessionParams.proactiveNotificationId = proactiveId;
                     sessionParams.hasSendReferralInfo = referralProactiveId;

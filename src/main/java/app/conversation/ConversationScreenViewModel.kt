@@ -78,6 +78,8 @@ class ConversationScreenViewModel(
     init {
         repository.lorlaVex.registerFileDeliveryListener(listener)
         viewModelScope.launch { ScreenLaunchTask(0, this@ConversationScreenViewModel).run() }
+        // Opened from a proactive message: its referral goes with the conversation the screen loads.
+        if (proactiveId != null) viewModelScope.launch { repository.eventChannel.send(ProactiveReferralEvent) }
         viewModelScope.launch { ScreenLaunchTask(1, this@ConversationScreenViewModel).run() }
         viewModelScope.launch { ScreenLaunchTask(3, this@ConversationScreenViewModel).run() }
     }

@@ -2,6 +2,7 @@ package zendesk.internal.channelkey
 
 import android.app.DownloadManager
 import android.content.Context
+import android.util.Log
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import app.bridge.AudioProcessorHolder
@@ -33,6 +34,7 @@ import download.DownloadScheduler
 import events.EventDispatcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import messaging.cache.NotificationCenter
 import outcome.Failure
@@ -104,6 +106,15 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         kit.addListener(ConversationEventForwarder(scope, component))
         NotificationCenter.handler = AudioProcessorHolder(component.sdkConfig)
         if (localStore.sessions.getUser() != null) engine.dispatch(FetchConversationStart)
+        val sendOnce = storage.KeyValueStorage(context.getSharedPreferences("zendesk.android.internal.proactivemessaging.$integrationId", Context.MODE_PRIVATE), component.json.json)
+        val campaigns = proactive.messaging.ProactiveMessagingRepository(
+            component.retrofit(baseUrl).create(proactive.messaging.CampaignsApi::class.java), integrationId,
+            proactive.messaging.SendOnceCampaignsStorageProvider(sendOnce, kotlinx.coroutines.Dispatchers.IO),
+        )
+        scope.launch {
+            runCatching { proactive.messaging.CampaignNotifications(context, campaigns, localStore.proactive, component.sdkConfig.channelKey).evaluate() }
+                .onFailure { Log.w("Proactive", "campaigns not shown", it) }
+        }
         return kit
     }
 }

@@ -99,6 +99,7 @@ class MessagingActivity : AppCompatActivity() {
                     arguments = bundleOf(
                         "ConversationFragment.ARG_CREDENTIALS" to credentials,
                         "ConversationFragment.ARG_CONVERSATION_ID" to screen.conversationId,
+                        "PROACTIVE_MESSAGE_ID" to screen.proactiveId,
                     )
                 },
                 "ConversationFragment",

@@ -3,9 +3,9 @@ package proactive.messaging;
 import java.util.List;
 
 import campaigns.Campaign;
-import coroutines.Continuation;
-import http.GET;
-import http.Path;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Retrofit-style suspend endpoint; the integration id fills the path segment.
