@@ -1,0 +1,95 @@
+package proactive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import campaigns.Campaign;
+import campaigns.CampaignMessage;
+
+import host.Host;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import messaging.MessagingServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import proactive.messaging.ProactiveMessagingRepository;
+
+/** Proactive messages: the campaigns of the messaging stand-in's data, shown as notifications. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProactiveMessagingTest {
+    private static final String KEY = "eyJzZXR0aW5nc191cmwiOiJodHRwOi8vbG9jYWxob3N0OjgwOTEvc2V0dGluZ3MvaW50LWdvbGRzaGVsbCJ9";
+    private final Host host = new Host(new PrintStream(OutputStream.nullOutputStream()));
+    private MessagingServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = host.messaging("stubs/messaging/data.txt");
+        host.start(null);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private static List<Notification> posted() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return Shadows.shadowOf(manager).getAllNotifications();
+    }
+
+    /** The matching campaign is posted; its tap starts a conversation with its referral; it is not posted again. */
+    @Test
+    public void campaignIsPostedOpenedWithItsReferralAndSentOnce() throws Exception {
+        List<Notification> posted = posted();
+        assertEquals(1, posted.size());
+        assertEquals("New fan firmware", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        int id = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getActiveNotifications()[0].getId();
+        host.notificationTap(id);
+        assertEquals(1, server.referrals.size());
+        Map<String, Object> referral = server.referrals.get(0);
+        assertEquals("camp-fan", referral.get("campaign"));
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+        host.sdkInit(KEY);
+        assertTrue(posted().isEmpty());
+    }
+
+    private static Campaign campaign(String status, String frequency, String locale) {
+        return new Campaign("c1", 1, status, frequency, locale, new CampaignMessage("t", "b"), "jwt");
+    }
+
+    @Test
+    public void rulesTakeActiveCampaignsInTheDeviceLanguage() {
+        assertTrue(ProactiveMessagingRepository.matches(campaign("active", "always", null), Locale.US, List.of()));
+        assertTrue(ProactiveMessagingRepository.matches(campaign("active", "always", "en"), Locale.US, List.of()));
+        assertFalse(ProactiveMessagingRepository.matches(campaign("active", "always", "de"), Locale.US, List.of()));
+        assertFalse(ProactiveMessagingRepository.matches(campaign("paused", "always", null), Locale.US, List.of()));
+    }
+
+    @Test
+    public void rulesShowASendOnceCampaignOnlyUntilShown() {
+        assertTrue(ProactiveMessagingRepository.matches(campaign("active", "once", null), Locale.US, List.of("c2")));
+        assertFalse(ProactiveMessagingRepository.matches(campaign("active", "once", null), Locale.US, List.of("c1")));
+        assertTrue(ProactiveMessagingRepository.matches(campaign("active", "always", null), Locale.US, List.of("c1")));
+    }
+}
