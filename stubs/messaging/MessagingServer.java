@@ -302,12 +302,12 @@ public final class MessagingServer {
             return map("brands", brands.stream().filter(b -> b.get("channel_id").equals(channel)).toList());
         }
         // GET /api/v2/help_center/{locale}/articles/{id}.json and .../articles/{id}/attachments.json
-        if (p.length >= 6 && p[0].equals("api") && p[3].equals("articles") && "GET".equals(method)) {
-            Map<String, Object> article = articles.get(p[4].replace(".json", ""));
+        if (p.length >= 6 && p[0].equals("api") && p[4].equals("articles") && "GET".equals(method)) {
+            Map<String, Object> article = articles.get(p[5].replace(".json", ""));
             if (article == null) {
                 throw new Failure(404, "no such article");
             }
-            return p.length == 6 && p[5].equals("attachments.json")
+            return p.length == 7 && p[6].equals("attachments.json")
                     ? map("article_attachments", attachments.getOrDefault(String.valueOf(article.get("id")), List.of()))
                     : map("article", article);
         }

@@ -258,6 +258,14 @@ public final class Host {
         if (view == null) {
             view = withText(root, target);
         }
+        // A link in a text: the tap lands on the link.
+        android.text.style.URLSpan link = view == null ? linkIn(root, target) : null;
+        if (link != null) {
+            link.onClick(root);
+            out.println("tapped " + target);
+            settle();
+            return;
+        }
         // The tap lands on the clickable view there: a button inside the view, or the row of a list around it.
         View inside = view == null ? null : clickableIn(view);
         while (inside == null && view != null && !view.isClickable() && view.getParent() instanceof View) {
@@ -331,6 +339,23 @@ public final class Host {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static android.text.style.URLSpan linkIn(View view, String url) {
+        if (view instanceof TextView && view.isShown()) {
+            for (android.text.style.URLSpan span : ((TextView) view).getUrls()) {
+                if (span.getURL().equals(url)) {
+                    return span;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.text.style.URLSpan span = linkIn(((ViewGroup) view).getChildAt(i), url);
+            if (span != null) {
+                return span;
             }
         }
         return null;

@@ -13,4 +13,9 @@ public final class LogUtils {
     public static void logDebug(String message, int value, String tag) {
         Log.d(tag, message + value);
     }
+
+    /** Appends the value and the text and gives the builder's string (R8's outlined toString tail). */
+    public static String appendAndBuild(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
 }

@@ -46,6 +46,10 @@ class ZendeskComponent(
     @JvmField
     val json = JsonHolder.json
 
+    /** The channel's help centre, once the settings have come. */
+    @JvmField
+    var guide: app.guide.GuideArticleRepository? = null
+
     /** The settings URL is absolute, so the base URL of the settings service is never used. */
     @JvmField
     val componentConfig = ComponentConfig(sdkConfig.channelKey, "http://localhost/")

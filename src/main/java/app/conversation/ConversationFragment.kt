@@ -16,6 +16,7 @@ import app.json.JsonHolder
 import app.preferences.PreferenceStore
 import com.galverex.goldshellzone.R
 import elements.ColorTheme
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import messaging.MessagingComponent
 import sdk.CredentialsParser
@@ -52,6 +53,19 @@ class ConversationScreenViewModelFactory(
  * [ConversationScreenView], whose composer, log and header report back to the view model.
  */
 class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
+    /** A tapped link: a help-centre article of the channel opens in the article viewer, any other link as the system opens it. */
+    private fun openLink(uri: String) {
+        val component = zendesk.ZendeskManager.getInstance().component ?: return
+        val brand = component.scope.async { component.guide?.brandOf(uri) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (runCatching { brand.await() }.getOrNull() != null) {
+                articlescreen.ArticleViewerActivity.start(requireContext(), uri)
+            } else {
+                startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = requireArguments()
         val channel = CredentialsParser.parse(args.getString("ConversationFragment.ARG_CREDENTIALS").orEmpty())
@@ -78,6 +92,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                     onRetryLoadMore = { viewModel.loadMore() },
                                     onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
                                     onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
+                                    onUriClicked = { uri, _, _ -> openLink(uri) },
                                 )
                             },
                             composer = MessageComposerRendering(

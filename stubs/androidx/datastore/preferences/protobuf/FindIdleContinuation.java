@@ -1,11 +1,15 @@
 package androidx.datastore.preferences.protobuf;
 
-/** An R8 outline helper the code calls under this name: appends the last value and the closing character. */
+/** R8's outlined hash and toString helpers under another name of {@link c1_2} (the guide models call them so). */
 public final class FindIdleContinuation {
     private FindIdleContinuation() {
     }
 
+    public static int addHashCode(int hash, String value, int multiplier) {
+        return c1_2.e(hash, value, multiplier);
+    }
+
     public static String finishToString(StringBuilder builder, String value, char end) {
-        return builder.append(value).append(end).toString();
+        return c1_2.q(builder, value, end);
     }
 }

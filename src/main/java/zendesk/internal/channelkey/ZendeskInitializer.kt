@@ -13,6 +13,7 @@ import app.chat.state.FetchConversationStart
 import app.chat.state.SaveClientIdAction
 import app.chat2.ChatRepository
 import app.component.ZendeskComponent
+import app.guide.GuideArticleRepository
 import app.conversation2.AppInfo
 import app.conversation2.ConversationConfig
 import app.conversation3.ConversationApi
@@ -106,6 +107,8 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         kit.addListener(ConversationEventForwarder(scope, component))
         NotificationCenter.handler = AudioProcessorHolder(component.sdkConfig)
         if (localStore.sessions.getUser() != null) engine.dispatch(FetchConversationStart)
+        val guideRest = component.retrofit(baseUrl)
+        component.guide = GuideArticleRepository(guideRest.create(data.api.BrandsApi::class.java), guideRest.create(data.api.ChannelApi::class.java), integrationId)
         val sendOnce = storage.KeyValueStorage(context.getSharedPreferences("zendesk.android.internal.proactivemessaging.$integrationId", Context.MODE_PRIVATE), component.json.json)
         val campaigns = proactive.messaging.ProactiveMessagingRepository(
             component.retrofit(baseUrl).create(proactive.messaging.CampaignsApi::class.java), integrationId,

@@ -39,6 +39,20 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val state = rendering.state
         text.text = state.messageText
         Linkify.addLinks(text, Linkify.WEB_URLS)
+        // A tapped link goes to the rendering's link handler (the screen opens it), with its scheme as its source.
+        (rendering.onMediaUri as? Function2<Any?, Any?, Any?>)?.let { open ->
+            val spans = text.text as? android.text.Spannable ?: return@let
+            for (span in text.urls) {
+                val start = spans.getSpanStart(span)
+                val end = spans.getSpanEnd(span)
+                spans.removeSpan(span)
+                spans.setSpan(object : android.text.style.URLSpan(span.url) {
+                    override fun onClick(widget: android.view.View) {
+                        open(url, android.net.Uri.parse(url).scheme ?: "web")
+                    }
+                }, start, end, 0)
+            }
+        }
         if (text.urls.isNotEmpty()) text.movementMethod = LinkMovementMethod.getInstance()
         state.textColor?.let { text.setTextColor(it) }
         state.actionColor?.let { text.setLinkTextColor(it) }

@@ -70,7 +70,7 @@ public final class TalnoDexCarouselAdapter extends Adapter {
             gradientDrawable.mutate();
         }
         if (gradientDrawable != null) {
-            gradientDrawable.setStroke(a_2.b(containerView.getResources().getDimension(R.dimen.zuia_inner_stroke_width)), ColorTools.adjust(holder.strokeColorSource, textColor));
+            gradientDrawable.setStroke(a_2.b(containerView.getResources().getDimension(R.dimen.zuia_inner_stroke_width)), ColorTools.withAlpha(holder.strokeColorSource, textColor));
         }
         titleView.setText(title);
         // Long type labels are cut to four characters.

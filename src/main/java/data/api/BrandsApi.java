@@ -2,10 +2,10 @@ package data.api;
 
 import app.rest.dto.BrandsDto;
 
-import np.GET;
-import np.Query;
+import kotlin.coroutines.Continuation;
 
-import zm.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface BrandsApi {
     /**

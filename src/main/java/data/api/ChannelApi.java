@@ -3,14 +3,13 @@ package data.api;
 import app.rest.dto.ArticleResponseDto;
 import app.rest.dto.AttachmentResponseDto;
 
-import np.GET;
-import np.POST;
-import np.Query;
-import np.Url;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import um.Unit;
-
-import zm.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ChannelApi {
     @GET
