@@ -33,11 +33,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import proactive.messaging.ProactiveMessagingRepository;
 
-/** Proactive messages: the campaigns of the messaging stand-in's data, shown as notifications. */
+/** Proactive messages (the campaigns of the messaging stand-in's data, shown as notifications) and help-centre articles. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProactiveMessagingTest {
     private static final String KEY = "eyJzZXR0aW5nc191cmwiOiJodHRwOi8vbG9jYWxob3N0OjgwOTEvc2V0dGluZ3MvaW50LWdvbGRzaGVsbCJ9";
+    private static final String MINER = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJleHRlcm5hbF9pZCI6Im1pbmVyLTQyIiwiZXhwIjo0MTAyNDQ0ODAwLCJzY29wZSI6InVzZXIifQ.k3h3_IzSeTQsOUewYZ8dokIDGmfhQkNyvgSN3boAB30";
     private final Host host = new Host(new PrintStream(OutputStream.nullOutputStream()));
     private MessagingServer server;
 
@@ -72,6 +73,22 @@ public class ProactiveMessagingTest {
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
         host.sdkInit(KEY);
         assertTrue(posted().isEmpty());
+    }
+
+    /** A link to an article of the channel's help centre opens the article viewer: its text and its two attachments. */
+    @Test
+    public void articleLinkOpensTheViewer() {
+        String link = "http://localhost:8091/hc/en-us/articles/4410-restart-a-kd-box";
+        host.call("com.goldshellzone/channel", "zendeskLogin", Map.of("zendeskToken", MINER));
+        host.operator("miner-42", "See " + link);
+        host.call("com.goldshellzone/channel", "zendeskMessage", null);
+        host.tap("Payout question");
+        host.tap(link);
+        android.app.Activity viewer = host.current();
+        assertEquals("articlescreen.ArticleViewerActivity", viewer.getClass().getName());
+        assertEquals("Restart a KD Box", ((android.widget.TextView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_title)).getText().toString());
+        assertTrue(((android.widget.TextView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_body)).getText().toString().startsWith("Hold the reset button"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_attachment_carousel)).getAdapter().getItemCount());
     }
 
     private static Campaign campaign(String status, String frequency, String locale) {
