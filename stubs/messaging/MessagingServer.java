@@ -136,7 +136,7 @@ public final class MessagingServer {
     }
 
     public MessagingServer(Path dataFile) throws IOException {
-        for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
+        for (String line : lines(dataFile)) {
             String[] f = line.trim().split("\\s+", 5);
             switch (f[0]) {
                 case "app" -> {
@@ -194,6 +194,19 @@ public final class MessagingServer {
                 }
             }
         }
+    }
+
+    /** The lines of a data file, with the lines of each file that an {@code include <file>} line names (beside it) in its place. */
+    private static List<String> lines(Path dataFile) throws IOException {
+        List<String> lines = new ArrayList<>();
+        for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
+            if (line.startsWith("include ")) {
+                lines.addAll(lines(dataFile.resolveSibling(line.substring("include ".length()).trim())));
+            } else {
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     /** The words of a data line from the given one on. */

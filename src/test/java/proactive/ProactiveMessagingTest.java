@@ -44,7 +44,7 @@ public class ProactiveMessagingTest {
 
     @Before
     public void start() throws Exception {
-        server = host.messaging("stubs/messaging/data.txt");
+        server = host.messaging("stubs/messaging/proactive.txt");
         host.start(null);
     }
 
