@@ -268,6 +268,14 @@ public final class Host {
         if (view == null) {
             view = withText(root, target);
         }
+        // A link in a text: the tap lands on the link.
+        android.text.style.URLSpan link = view == null ? linkIn(root, target) : null;
+        if (link != null) {
+            link.onClick(root);
+            out.println("tapped " + target);
+            settle();
+            return;
+        }
         // The tap lands on the clickable view there: a button inside the view, or the row of a list around it.
         View inside = view == null ? null : clickableIn(view);
         while (inside == null && view != null && !view.isClickable() && view.getParent() instanceof View) {
@@ -386,6 +394,23 @@ public final class Host {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static android.text.style.URLSpan linkIn(View view, String url) {
+        if (view instanceof TextView && view.isShown()) {
+            for (android.text.style.URLSpan span : ((TextView) view).getUrls()) {
+                if (span.getURL().equals(url)) {
+                    return span;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.text.style.URLSpan span = linkIn(((ViewGroup) view).getChildAt(i), url);
+            if (span != null) {
+                return span;
             }
         }
         return null;
@@ -909,6 +934,9 @@ public final class Host {
                     messagingPostbacks(words[2]);
                 } else if (words.length > 2 && "messages".equals(words[1])) {
                     messagingMessages(words[2]);
+                } else if (words.length > 1 && "referrals".equals(words[1])) {
+                    // The campaign referrals the stand-in holds (proactive messages).
+                    messaging.referrals.forEach(r -> out.println("referral " + r));
                 } else {
                     messaging(words.length > 1 ? words[1] : "stubs/messaging/data.txt");
                 }
