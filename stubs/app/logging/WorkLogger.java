@@ -13,4 +13,8 @@ public final class WorkLogger {
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public void warning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -9,7 +9,7 @@ import app.media.PlaybackTimeline;
 import app.media.RendererFormat;
 
 /** Stands in for media3's player as its renderer callbacks see it. */
-public class PlayerImpl {
+public class PlayerImpl implements app.timeline.PlayerHandle {
     /** Stands in for media3's ListenerSet: each event goes to every listener. */
     public static final class Listeners {
         public final List<BiConsumer<Integer, Object>> listeners = new ArrayList<>();
@@ -25,4 +25,8 @@ public class PlayerImpl {
     public PlaybackTimeline playbackTimeline;
     public RendererFormat rendererFormat;
     public AnalyticsCollector analyticsCollector;
+
+    public PlaybackTimeline getCurrentTimeline() {
+        return playbackTimeline;
+    }
 }

@@ -28,7 +28,8 @@ import app.widget.ChartSize;
 import androidx.work.OperationKt;
 import androidx.work.Tracer;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.CancelWorkRunnable;
+import app.dispatch.DispatchingRunnable;
+import app.worker.WorkManagerCore;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
@@ -546,7 +547,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
             workDatabase,
             operationName,
             serialTaskExecutor,
-            () -> { CancelWorkRunnable.forNameInline(workTag, workManager); return Unit.INSTANCE; }
+            () -> { new DispatchingRunnable(workManager.getWorkDatabase(), workTag, new WorkManagerCore(workManager), 0).run(); return Unit.INSTANCE; }
         );
 
     }

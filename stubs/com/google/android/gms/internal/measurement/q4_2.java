@@ -17,4 +17,7 @@ public final class q4_2 {
     public void k(boolean handled) {
         this.handled = handled;
     }
+
+    /** Plain: CameraX's request monitor merged under this name (DispatchingRunnable kind 25): the requests still running. */
+    public final java.util.List<Object> d = new java.util.ArrayList<>();
 }

@@ -172,7 +172,7 @@ public final class DispatchingRunnable implements Runnable {
                 WorkDatabase wm = (WorkDatabase) target;
                 String str = (String) argument;
                 WorkManagerCore entry = (WorkManagerCore) extra;
-                WorkSpecQueries aVar = wm.w();
+                WorkSpecQueries aVar = new WorkSpecQueries(wm);
                 aVar.getClass();
                 Intrinsics.checkNotNullParameter(str, "name");
                 List arrayList = (List) DatabaseUtils.performBlocking(aVar.database, true, false, new NameQuery(str, 9));
@@ -295,7 +295,7 @@ public final class DispatchingRunnable implements Runnable {
                     if (firebaseAnalytics == null) {
                         // This helper always throws, so the following throw is unreachable and
                         // only satisfies control flow.
-                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                        Intrinsics.k("analytics");
                         throw null;
                     }
                     m1_2 measurement = firebaseAnalytics.a;
@@ -411,7 +411,7 @@ public final class DispatchingRunnable implements Runnable {
                 }
                 // The channel name must match the one the Dart side listens on exactly, or the
                 // message is never delivered.
-                new ConversationRepository((Messenger) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", registrar.getCodec(), null, 13).send(CollectionUtils.listOf(client, webViewArg, requestArg), new ReplyAdapter(11, callback));
+                new ConversationRepository((Messenger) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", registrar.getCodec(), null, 13).send(CollectionUtils.listOfElements(client, webViewArg, requestArg), new ReplyAdapter(11, callback));
                 return;
             }
             case 16: {
@@ -430,7 +430,7 @@ public final class DispatchingRunnable implements Runnable {
                     StringFormat.format("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                new ConversationRepository((Messenger) registrar2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", registrar2.getCodec(), null, 13).send(CollectionUtils.listOf(client2, webViewArg2, requestArg2), new ReplyAdapter(12, callback2));
+                new ConversationRepository((Messenger) registrar2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", registrar2.getCodec(), null, 13).send(CollectionUtils.listOfElements(client2, webViewArg2, requestArg2), new ReplyAdapter(12, callback2));
                 return;
             }
             case 17: {
@@ -499,7 +499,7 @@ public final class DispatchingRunnable implements Runnable {
                 ArrayList arrayList3 = new ArrayList();
                 // Looks the spec up inside a database transaction; arrayList3 is filled as a side
                 // effect and handed to the worker builder.
-                AppInfo appInfo = (AppInfo) mVar.workDatabase.n(new WorkSpecLookup(mVar, arrayList3, workSpecId, 0));
+                AppInfo appInfo = (AppInfo) mVar.workDatabase.runInTransaction(new WorkSpecLookup(mVar, arrayList3, workSpecId, 0));
                 if (appInfo == null) {
                     WorkLogger.get().warning(Manager.TAG, "Didn't find WorkSpec for id " + id);
                     mVar.notifyExecuted(id);

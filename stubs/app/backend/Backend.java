@@ -1,0 +1,5 @@
+package app.backend;
+
+/** Stands in for datatransport's TransportBackend. */
+public interface Backend {
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+/** Stands in for emoji2's MetadataRepoLoaderCallback. */
+public interface LoaderCallback {
+    void onFailed(Throwable error);
+}
