@@ -46,6 +46,11 @@ public class ConversationRepository implements BinaryMessenger.Channel {
             public void b() {
                 reply.notImplemented();
             }
+
+            @Override
+            public void a(String code, String message, Object details) {
+                reply.error(code, message, details);
+            }
         }));
     }
 

@@ -9,6 +9,10 @@ public final class g_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static java.util.List I(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static String N(String text, String delimiter) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }

@@ -9,4 +9,9 @@ public final class t_2 {
     public t_2(Json json) {
         this.json = json;
     }
+
+    /** decodeFromString with the given deserializer. */
+    public Object b(Object deserializer, String text) {
+        return json.decodeFromString((kotlinx.serialization.DeserializationStrategy) deserializer, text);
+    }
 }

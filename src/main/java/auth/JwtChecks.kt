@@ -1,25 +1,16 @@
 package auth
 
-import android.util.Base64
-import app.bridge2.i0_2
-import app.chat2.JsonSettings
+import app.bridge2.ResultUnwrapper
 import app.chat2.UnifiedJwt
-import kotlinx.serialization.KSerializer
+import app.platform.PlatformHandler
 
 /** What the SDK reads of a JWT before it sends it: the external id and the expiry. */
 object JwtChecks {
-    private val json = i0_2.a(JsonSettings.INSTANCE).json
+    private val parser = PlatformHandler(5)
 
-    /** The token's claims; its signature is the server's to check. */
+    /** The token's claims (PlatformHandler kind 5); its signature is the server's to check. */
     @JvmStatic
-    fun decode(jwt: String): UnifiedJwt {
-        val payload = jwt.split('.').getOrNull(1) ?: throw IllegalArgumentException("Not a JWT")
-        @Suppress("UNCHECKED_CAST")
-        return json.decodeFromString(
-            UnifiedJwt.Companion.serializer() as KSerializer<UnifiedJwt>,
-            String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)),
-        )
-    }
+    fun decode(jwt: String): UnifiedJwt = ResultUnwrapper.unwrap(parser.parseJwt(jwt)) as UnifiedJwt
 
     /** A token whose exp (seconds since the epoch) has passed; one without exp never expires. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package conversation.data
 
 import androidx.lifecycle.r_2
+import app.bridge2.ResultUnwrapper
 import app.bridge4.ComponentHolder
 import app.chat.state.AcknowledgeProactiveMessage
 import app.chat.state.Action
@@ -39,6 +40,7 @@ import app.conversation3.ConversationApi
 import app.dispatch4.LorlaVexSettings
 import app.dispatch4.ErrorResult
 import app.dispatch4.RequestSuccess
+import app.platform.PlatformHandler
 import auth.JwtChecks
 import lorlavex.dto.ClientDto
 import lorlavex.dto.CreateAppUserRequestDto
@@ -64,6 +66,8 @@ class ConversationRepository(
     private val proactiveSource: StorageController,
     private val remote: ComponentHolder,
 ) : ActionProcessor {
+    private val cache = PlatformHandler(5)
+
     override suspend fun handle(action: Action): Any {
         // Actions are matched in a fixed order. The first matching type decides which handler
         // runs.
@@ -190,7 +194,7 @@ class ConversationRepository(
     private suspend fun loadMessages(action: LoginUser): Any {
         try {
             val clientDto = clientDtoProvider.create(settings.clientId, store.getExternalId(), store.getConversationSuffix())
-            val jwt = JwtChecks.decode(action.jwt)
+            val jwt = ResultUnwrapper.unwrap(cache.parseJwt(action.jwt)) as UnifiedJwt
 
             // An expired token is rejected before any network call, so loginAppUser is never
             // reached with it.

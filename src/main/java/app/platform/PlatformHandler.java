@@ -10,7 +10,10 @@ import android.util.Log;
 import android.util.Size;
 import android.view.PointerIcon;
 
-import app.detect.d_2;
+import app.detect.DoublePair;
+import app.detect.NamedCount;
+import app.detect.StringArrayHolder;
+import app.detect.TaggedRecord;
 
 import c0.b1_2;
 import c0.g_2;
@@ -73,8 +76,9 @@ import n8.n1_2;
 
 import nd.f2_2;
 
-import app.dispatch4.j0_2;
-import app.dispatch4.k0_2;
+import app.dispatch4.ErrorResult;
+import app.dispatch4.RequestResult;
+import app.dispatch4.RequestSuccess;
 
 import o.d3_2;
 
@@ -137,10 +141,10 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
    * missing delegate leaves the holder unbound.
    */
   public void dispatchItem(Object itemList, int position, n1_2 holder, List payloads) {
-    int viewType = holder.f;
+    int viewType = holder.getItemViewType();
     e0_2 delegates = (e0_2) this.target;
     as.b_2 delegateAdapter = (as.b_2) delegates.d(viewType);
-    b0_2 unit;
+    Object unit;
     if (delegateAdapter != null) {
       // A null payload list becomes s_2.a, so delegates never receive null payloads.
       List viewHolders = payloads == null ? s_2.a : payloads;
@@ -250,12 +254,12 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
   }
 
   @Override
-  public bh.f_2 c() {
+  public NamedCount c() {
     xi_2 bounds = ((bj_2) this.target).Y;
     xi_2 variant = bounds;
-    bh.f_2 locationBounds;
+    NamedCount locationBounds;
     if (variant != null) {
-      locationBounds = new bh.f_2(variant.d, variant.a);
+      locationBounds = new NamedCount(variant.d, variant.a);
     } else {
       locationBounds = null;
     }
@@ -313,9 +317,9 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
   }
 
   @Override
-  public d_2 getEmail() {
+  public TaggedRecord getEmail() {
     ui_2 email = ((bj_2) this.target).X;
-    d_2 taggedRecord = email == null ? null : new d_2(email.a, email.d, email.g, email.r);
+    TaggedRecord taggedRecord = email == null ? null : new TaggedRecord(email.a, email.d, email.g, email.r);
     return taggedRecord;
   }
 
@@ -492,7 +496,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
           if (countedTextInfo != null) {
             String sub = countedTextInfo.d;
             int value = countedTextInfo.a;
-            namedCounts.add(new bh.f_2(sub, value));
+            namedCounts.add(new NamedCount(sub, value));
           }
         }
       }
@@ -507,7 +511,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
             String address = highlightRegionInfo.d;
             String subject = highlightRegionInfo.g;
             String body = highlightRegionInfo.r;
-            taggedRecords.add(new d_2(type, address, subject, body));
+            taggedRecords.add(new TaggedRecord(type, address, subject, body));
           }
         }
       }
@@ -523,7 +527,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
           if (transformTextInfo != null) {
             int rawBytes = transformTextInfo.a;
             String[] rawBytes2 = transformTextInfo.d;
-            stringArrayHolders.add(new bh.a_2(rawBytes, rawBytes2));
+            stringArrayHolders.add(new StringArrayHolder(rawBytes, rawBytes2));
           }
           idx3++;
         }
@@ -550,7 +554,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
    * data, and any other kind for sensitive content.
    */
   @Override
-  public void q(f2_2 call, cm.r_2 result) {
+  public void q(f2_2 call, app.session.r_2 result) {
     boolean supported = false;
     switch (this.kind) {
       case 11: {
@@ -870,12 +874,12 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
   }
 
   @Override
-  public bh.e_2 v() {
+  public DoublePair v() {
     vi_2 pixelRegionInfo = ((bj_2) this.target).x0;
-    bh.e_2 doublePair;
+    DoublePair doublePair;
     vi_2 variant = pixelRegionInfo;
     if (variant != null) {
-      doublePair = new bh.e_2(variant.a, variant.d);
+      doublePair = new DoublePair(variant.a, variant.d);
     } else {
       doublePair = null;
     }
@@ -961,7 +965,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
    * Decodes the second dot-separated segment of the token and parses it as a br.g_2; the signature
    * is not checked here.
    */
-  public nq.l0_2 parseJwt(String jwt) {
+  public RequestResult parseJwt(String jwt) {
     String payload;
     try {
       List parts = sn.g_2.I(jwt, new char[]{'.'});
@@ -981,11 +985,11 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
       if (str == null) {
         str = "";
       }
-      mo.c_2 json = (t_2) this.target;
-      br.g_2 jwtObj = (br.g_2) json.b(br.g_2.Companion.serializer(), str);
-      return new k0_2(jwtObj);
+      t_2 json = (t_2) this.target;
+      app.chat2.UnifiedJwt jwtObj = (app.chat2.UnifiedJwt) json.b(app.chat2.UnifiedJwt.Companion.serializer(), str);
+      return new RequestSuccess(jwtObj);
     } catch (Exception error) {
-      return new j0_2(error);
+      return new ErrorResult(error);
     }
   }
 
@@ -1049,7 +1053,7 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
     this.kind = kind;
     switch (kind) {
       case 5: {
-        this.target = i0_2.a(br.d_2.a);
+        this.target = i0_2.a(app.chat2.JsonSettings.INSTANCE);
         return;
       }
       default: {

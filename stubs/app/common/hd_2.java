@@ -1,0 +1,5 @@
+package app.common;
+
+/** Stands in for an ML Kit detector's options. */
+public class hd_2 {
+}

@@ -1,0 +1,5 @@
+package app.connection;
+
+/** Stands in for a marker interface of Play services' API calls. */
+public interface k {
+}

@@ -1,0 +1,5 @@
+package rd;
+
+/** Stands in for Play services' TaskCompletionSource. */
+public class i_2 {
+}
