@@ -15,7 +15,7 @@ import app.listeners.ClickHandler;
 import app.listeners.PostbackHandler;
 import app.logging.LogConfig;
 import messagelog.MessagingTheme;
-import app.adapter.DelegatesManager;
+import app.platform.PlatformHandler;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import ui.conversation.NoOpImageListener;
  */
 public final class MessageAdapter extends ListAdapter {
     public static final MessageDiffCallback DIFF_CALLBACK = new MessageDiffCallback();
-    public final DelegatesManager delegatesManager;
+    public final PlatformHandler delegatesManager;
     public final TextMessageAdapterDelegate configuration;
     public final LogEntryAdapterDelegate textDelegate;
     public final LogEntryAdapterDelegate imageDelegate;
@@ -86,14 +86,14 @@ public final class MessageAdapter extends ListAdapter {
 
         // The delegate map starts empty, so the loop below gives the delegates the view types 0 to
         // 8 in array order.
-        delegatesManager = new DelegatesManager(2, false);
+        delegatesManager = new PlatformHandler(2, false);
         delegatesManager.target = new SparseArrayCompat(0);
         // Each delegate gets the first free view type, starting at the current count.
         for (DelegateAdapter delegate : new DelegateAdapter[]{
                 typingDelegate, linkDelegate, textMessageAdapterDelegate, textDelegate,
                 fileDelegate, imgDelegate, headerDelegate, buttonDelegate,
                 errorDelegate}) {
-            DelegatesManager manager = delegatesManager;
+            PlatformHandler manager = delegatesManager;
             SparseArrayCompat delegateMap = (SparseArrayCompat) manager.target;
             // Starting at the size and skipping taken keys gives the next free view type even if
             // keys had gaps.
@@ -123,7 +123,7 @@ public final class MessageAdapter extends ListAdapter {
         // Delegates are asked in key order and the first that accepts the item wins, so changing
         // the array order above changes both view types and priority.
         for (int i = 0; i < ((SparseArrayCompat) delegatesManager.target).size(); i++) {
-            DelegatesManager manager = delegatesManager;
+            PlatformHandler manager = delegatesManager;
             SparseArrayCompat delegateMap = (SparseArrayCompat) manager.target;
 
             DelegateAdapter delegateAdapter = (DelegateAdapter) delegateMap.valueAt(i);
@@ -131,7 +131,7 @@ public final class MessageAdapter extends ListAdapter {
             // canHandle gets the whole list, so a delegate may decide from the items around this
             // one.
             if (delegateAdapter != null && delegateAdapter.canHandle(cl.get(position), cl)) {
-                DelegatesManager manager2 = delegatesManager;
+                PlatformHandler manager2 = delegatesManager;
 
                 return ((SparseArrayCompat) manager2.target).keyAt(i);
             }
@@ -150,7 +150,7 @@ public final class MessageAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(cl, "getCurrentList(...)");
 
 
-        DelegatesManager manager = delegatesManager;
+        PlatformHandler manager = delegatesManager;
 
         // A null payload list asks for a full bind; the overload below passes the payloads for
         // partial updates.
@@ -162,14 +162,14 @@ public final class MessageAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         List cl = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(cl, "getCurrentList(...)");
-        DelegatesManager manager = delegatesManager;
+        PlatformHandler manager = delegatesManager;
 
         manager.dispatchItem(cl, position, holder, payloads);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DelegatesManager manager = delegatesManager;
+        PlatformHandler manager = delegatesManager;
         // An unknown view type gets a plain ItemViewHolder instead of throwing.
         DelegateAdapter delegate = (DelegateAdapter) ((SparseArrayCompat) manager.target).get(viewType);
         if (delegate != null) {

@@ -101,7 +101,6 @@ import um.b0_2;
 
 import vm.s_2;
 
-import z0.e0_2;
 
 /**
  * One class serves many unrelated roles; kind selects the role, and target holds the object that
@@ -140,17 +139,17 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
    * Binds the item at position through the delegate registered for the holder's view type; a
    * missing delegate leaves the holder unbound.
    */
-  public void dispatchItem(Object itemList, int position, n1_2 holder, List payloads) {
+  public void dispatchItem(Object itemList, int position, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, List payloads) {
     int viewType = holder.getItemViewType();
-    e0_2 delegates = (e0_2) this.target;
-    as.b_2 delegateAdapter = (as.b_2) delegates.d(viewType);
+    androidx.collection.SparseArrayCompat delegates = (androidx.collection.SparseArrayCompat) this.target;
+    app.adapter.DelegateAdapter delegateAdapter = (app.adapter.DelegateAdapter) delegates.get(viewType);
     Object unit;
     if (delegateAdapter != null) {
       // A null payload list becomes s_2.a, so delegates never receive null payloads.
       List viewHolders = payloads == null ? s_2.a : payloads;
       List items = (List) itemList;
       Object item = items.get(position);
-      delegateAdapter.b(item, holder, viewHolders);
+      delegateAdapter.onBindViewHolder(item, holder, viewHolders);
       unit = b0_2.a;
     } else {
       unit = null;
