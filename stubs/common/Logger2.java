@@ -11,6 +11,10 @@ public final class Logger2 {
         Log.d(tag, message);
     }
 
+    public static void d(String tag, String message, Throwable error) {
+        Log.d(tag, message, error);
+    }
+
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

@@ -12,4 +12,9 @@ public interface Callback {
     default void log(String tag, String message, Throwable error) {
         android.util.Log.i(tag, message, error);
     }
+
+    /** The same name stands for the plain callback androidx.lifecycle.c0_2 kind 13 runs: a reply with no value. */
+    default void invoke() {
+        success(null);
+    }
 }

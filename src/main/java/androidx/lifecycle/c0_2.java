@@ -12,8 +12,10 @@ import android.view.Menu;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchAutoCompleteIme;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.StaggeredGaps;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import actionbar.ToolbarPanelHost;
@@ -47,7 +49,7 @@ import measurement.BackgroundEvent;
 import measurement.ConfigProvider;
 import measurement.ConfigStore;
 import measurement.Connector;
-import app.dispatch2.DispatchTask;
+import measurement.DispatchTask;
 import measurement.Dispatcher;
 import measurement.EventManager;
 import measurement.EventRecord;
@@ -153,12 +155,12 @@ public final class c0_2 implements Runnable {
                 Object pending;
                 // The pending value is taken and replaced by the sentinel h0_2.k under data.a, so
                 // a later post sees the slot as free and schedules a new run.
-                synchronized (data.a) {
-                    pending = data.f;
-                    data.f = h0_2.k;
+                synchronized (data.mDataLock) {
+                    pending = data.mPendingData;
+                    data.mPendingData = LiveData.NOT_SET;
                 }
-                // l is called outside the lock with the value taken above.
-                data.l(pending);
+                // setValue is called outside the lock with the value taken above.
+                data.setValue(pending);
                 return;
             }
             case 1: {
@@ -298,7 +300,7 @@ public final class c0_2 implements Runnable {
                 return;
             }
             case 15:
-                ((StaggeredGridLayoutManager) this.d).C0();
+                StaggeredGaps.checkForGaps((StaggeredGridLayoutManager) this.d);
                 return;
             case 16:
                 ((UploadTimer) this.d).service.processUploads();
@@ -491,17 +493,13 @@ public final class c0_2 implements Runnable {
                 return;
             }
             case 24: {
-                SearchView$SearchAutoComplete searchView$SearchAutoComplete = (SearchView$SearchAutoComplete) this.d;
-                // y marks a pending keyboard request; it is cleared after showing so the keyboard
-                // is requested only once.
-                if (searchView$SearchAutoComplete.y) {
-                    ((InputMethodManager) searchView$SearchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchView$SearchAutoComplete, 0);
-                    searchView$SearchAutoComplete.y = false;
-                }
+                // The pending keyboard request is cleared after showing so the keyboard is
+                // requested only once (AppCompat's showSoftInputIfNecessary).
+                SearchAutoCompleteIme.showSoftInputIfNecessary((SearchView.SearchAutoComplete) this.d);
                 return;
             }
             case 25:
-                ((Toolbar) this.d).v();
+                ((Toolbar) this.d).showOverflowMenu();
                 return;
             case 26: {
                 AvailabilityChecker checker = (AvailabilityChecker) this.d;

@@ -1,0 +1,5 @@
+package availability;
+
+/** Stand-in for Play services' GoogleApiAvailabilityLight. */
+public class AvailabilityHelper {
+}

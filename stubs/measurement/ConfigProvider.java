@@ -1,0 +1,5 @@
+package measurement;
+
+/** Stand-in for Play services measurement's config provider. */
+public class ConfigProvider {
+}

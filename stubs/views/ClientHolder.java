@@ -1,0 +1,6 @@
+package views;
+
+/** Stand-in for Play services' sign-out holder of a client connection. */
+public class ClientHolder {
+    public Object client;
+}
