@@ -1,5 +1,5 @@
 package concurrent;
 
-/** Stand-in for AndroidX CallbackToFutureAdapter.Completer (concurrent/FutureUtils waits in pending/). */
+/** Stand-in for AndroidX CallbackToFutureAdapter.Completer (named by TypedDelegate and CallbackDispatcher; concurrent/FutureUtils does not define it). */
 public final class FutureCompleter {
 }

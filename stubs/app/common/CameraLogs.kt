@@ -12,4 +12,8 @@ object LogState {
 object MainExecutor {
     @JvmStatic
     fun get(): Executor = Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+
+    /** The same executor as concurrent.FutureUtils names it. */
+    @JvmStatic
+    fun instance(): executors.Executor2 = executors.Executor2 { get().execute(it) }
 }

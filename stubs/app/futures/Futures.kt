@@ -15,7 +15,7 @@ class Callback(@JvmField val future: CompleterFuture) {
     fun set(value: Any?) = future.complete(value)
 }
 
-class CompleterFuture : PendingResult {
+class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?> {
     private val listeners = ArrayList<Pair<Runnable, Executor>>()
     var done = false
         private set
@@ -30,7 +30,27 @@ class CompleterFuture : PendingResult {
         this.value = value
         listeners.forEach { (listener, executor) -> executor.execute(listener) }
         listeners.clear()
+        (this as Object).notifyAll()
         return true
+    }
+
+    override fun cancel(mayInterruptIfRunning: Boolean) = false
+
+    override fun isCancelled() = false
+
+    override fun isDone() = done
+
+    @Synchronized
+    override fun get(): Any? {
+        while (!done) (this as Object).wait()
+        return value
+    }
+
+    @Synchronized
+    override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? {
+        if (!done) (this as Object).wait(unit.toMillis(timeout))
+        if (!done) throw java.util.concurrent.TimeoutException()
+        return value
     }
 
     @Synchronized

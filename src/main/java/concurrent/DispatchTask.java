@@ -52,7 +52,7 @@ import config.Defaults;
 import data.ConversationRepository;
 
 import dispatch.Callback;
-import app.session.SessionStore;
+import mlkit.SessionStore;
 
 import errors.ErrorHandler;
 

@@ -1,0 +1,5 @@
+package async;
+
+/** Stand-in for a kotlinx coroutine dispatcher handed to WorkManager's constraint tracking. */
+public class Coroutine {
+}

@@ -1,0 +1,6 @@
+package fonts;
+
+/** Stand-in for androidx.core's font request callback holder: its listener. */
+public class ListenableTask {
+    public Object target;
+}

@@ -1,0 +1,6 @@
+package values;
+
+/** Stand-in for a value holder. */
+public class Holder {
+    public Object value;
+}
