@@ -58,7 +58,7 @@ import errors.ErrorHandler;
 
 import executors.Executor2;
 
-import fonts.ListenableTask;
+import fontrequest.ListenableTask;
 
 import foreground.Job;
 

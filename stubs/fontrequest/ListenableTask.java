@@ -1,4 +1,4 @@
-package fonts;
+package fontrequest;
 
 /** Stand-in for androidx.core's font request callback holder: its listener. */
 public class ListenableTask {
