@@ -52,13 +52,13 @@ import config.Defaults;
 import data.ConversationRepository;
 
 import dispatch.Callback;
-import app.session.SessionStore;
+import mlkit.SessionStore;
 
 import errors.ErrorHandler;
 
 import executors.Executor2;
 
-import fonts.ListenableTask;
+import fontrequest.ListenableTask;
 
 import foreground.Job;
 
