@@ -94,7 +94,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                     onRetryLoadMore = { viewModel.loadMore() },
                                     onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
                                     onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
-                                    onUriClicked = { uri, _, _ -> openLink(uri) },
+                                    onUriClicked = LinkHandler(::openLink),
                                     onSendPostbackMessage = { actionId, text ->
                                         if (id != null) viewModel.dispatch(SendPostbackMessage(id, actionId as String, text as String))
                                     },
