@@ -16,4 +16,8 @@ public final class StringFormat {
     public static String concat(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    public static String appendClose(StringBuilder builder, boolean value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -33,4 +33,9 @@ public final class l_2 {
     public static Object F(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** toList. */
+    public static List V(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

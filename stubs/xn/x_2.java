@@ -15,4 +15,9 @@ public final class x_2 {
     public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineBuilder.launch(scope, context, start, block, defaults);
     }
+
+    /** CompletableDeferred(). */
+    public static m_2 a() {
+        return new m_2();
+    }
 }

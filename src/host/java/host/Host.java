@@ -64,6 +64,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -132,6 +133,7 @@ import zs.NotificationIconConfig;
  * tap &lt;id name or text&gt;                  the user taps a view of the current screen
  * back                                    the user presses back
  * messaging stop|start                    stops the messaging stand-in (keeping its data), or starts it again
+ * pick &lt;file&gt;...|cancel                 the user answers the app's next picker or camera request with those files
  * </pre>
  */
 public final class Host {
@@ -153,6 +155,10 @@ public final class Host {
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The app's own activities that it started over MainActivity, the current one last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** The document picker, camera and download manager, as the system plays them. */
+    private Attachments attachments;
+    /** The permissions the user has refused once (the system then shows why it asks; refused twice, it asks no more). */
+    private final Set<String> refused = new HashSet<>();
 
     public Host(PrintStream out) {
         this.out = out;
@@ -185,6 +191,8 @@ public final class Host {
         WorkManagerTestInitHelper.initializeTestWorkManager(app(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         shadowOf(AppWidgetManager.getInstance(app())).setRequestPinAppWidgetSupported(true);
+        attachments = new Attachments(out, app());
+        attachments.install();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         if (launchUri != null) {
             launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(launchUri));
@@ -207,6 +215,10 @@ public final class Host {
             sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (attachments != null && attachments.downloads()) {
+            settle(sdk);
+            return;
+        }
         for (Map.Entry<String, Integer> tag : logTags.entrySet()) {
             List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag.getKey());
             for (ShadowLog.LogItem item : items.subList(tag.getValue(), items.size())) {
@@ -470,7 +482,7 @@ public final class Host {
      * the result to the activity.
      */
     public void permission(boolean grant, String... names) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         List<String> asked = request == null || request == answeredRequest ? List.of() : List.of(request.requestedPermissions);
         for (String name : names) {
             String permission = name.contains(".") ? name : "android.permission." + name;
@@ -482,6 +494,7 @@ public final class Host {
                 shadowOf(app()).grantPermissions(permission);
             } else {
                 shadowOf(app()).denyPermissions(permission);
+                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, refused.add(permission));
             }
             permissionAnswers.put(permission, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             out.println("permission " + permission + (grant ? " granted" : " denied"));
@@ -495,7 +508,7 @@ public final class Host {
         }
         answeredRequest = request;
         permissionAnswers.clear();
-        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }
 
@@ -750,6 +763,10 @@ public final class Host {
                 break;
             case "intent":
                 intent(words[1]);
+                break;
+            case "pick":
+                attachments.pick(current(), line.trim().split("\\s+", 2)[1].split("\\s+"));
+                settle();
                 break;
             case "permission":
                 permission("grant".equals(words[1]), line.trim().split("\\s+", 3)[2].split("\\s+"));

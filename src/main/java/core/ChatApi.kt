@@ -139,14 +139,29 @@ class ChatApi(
         return MessageStored(message, conversation.id, updated)
     }
 
-    /** Uploads a file of this device to the conversation. */
-    suspend fun uploadLocalFile(action: UploadFile): MessageStored {
+    private val uploader = app.chat.state.FileUploader(context, rest, appId)
+
+    /**
+     * Uploads a file of this device to the conversation. An image goes on showing the file the user
+     * chose (its preview); another file becomes the server's, which can be downloaded. A refused
+     * upload (too large: HTTP 413) or a lost connection leaves the message failed.
+     */
+    suspend fun uploadLocalFile(action: UploadFile): app.chat.state.StateValue {
         val file = action.file as LocalFile
-        val bytes = context.contentResolver.openInputStream(Uri.parse(file.uri))!!.use { it.readBytes() }
-        val part = MultipartBody.Part.createFormData("source", file.name, bytes.toRequestBody(file.mimeType?.toMediaTypeOrNull()))
-        rest.uploadFile(auth(), appId, action.conversationId, author(), UploadMessageDto(), part)
-        val conversation = fetchRemote(action.conversationId)
-        return MessageStored(action.message, action.conversationId, conversation)
+        val message = action.message
+        val server = try {
+            UserMapper.toMessage(uploader.upload(auth(), action.conversationId, author(), file))
+        } catch (e: java.io.IOException) {
+            if (e is network.HttpStatusException && (e.statusCode == 401 || e.statusCode == 403)) throw e
+            val failed = message.copy(status = app.conversation2.MessageStatus.fromError(e))
+            return app.chat.state.MessageSendResult(Result.Failure(e), action.conversationId, failed, getConversation(action.conversationId))
+        }
+        val content = if (file.mimeType?.startsWith("image/") == true) message.content else server.content
+        val sent = EssentialMessage(
+            server.id, message.author, server.status, message.sentAt, server.received, message.priority,
+            content, message.metadata, message.externalId, message.localId, message.source,
+        )
+        return MessageStored(sent, action.conversationId, storeMessage(sent, action.conversationId))
     }
 
     /** A file already on the server is sent as a message that points at it. */

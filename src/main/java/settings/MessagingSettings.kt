@@ -23,6 +23,7 @@ class MessagingSettings(
     @JvmField val userColors: UserColors,
     @JvmField val brandColors: UserColors,
     @JvmField val isMultiConvoEnabled: Boolean,
+    @JvmField val attachmentsEnabled: Boolean = false,
 ) {
     companion object {
         @JvmStatic
@@ -33,6 +34,7 @@ class MessagingSettings(
             UserColors.of(settings.lightTheme),
             UserColors.of(settings.darkTheme),
             settings.sunCoConfigDto?.app?.settings?.isMultiConvoEnabled ?: false,
+            settings.isAttachmentsEnabled,
         )
     }
 }

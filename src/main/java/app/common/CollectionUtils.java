@@ -19,6 +19,11 @@ public abstract class CollectionUtils {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new collections.ArrayAsList(elements, true));
     }
 
+    /** listOf(element). */
+    public static List singletonList2(Object element) {
+        return Collections.singletonList(element);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

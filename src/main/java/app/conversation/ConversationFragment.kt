@@ -1,6 +1,17 @@
 package app.conversation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleEventObserver
+import app.bridge.PickerLauncher
+import app.conversation2.EssentialMessage
+import attachments.DefaultAttachmentCapabilities
+import i.h_2
+import java.io.File
+import navigation.MessagingNavigator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -52,6 +63,27 @@ class ConversationScreenViewModelFactory(
  * [ConversationScreenView], whose composer, log and header report back to the view model.
  */
 class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
+    /** The screen's attachments and the images it opens. */
+    @JvmField var imageSession: ImageSession? = null
+
+    /** Opens an image of the conversation in the image viewer; back returns here. */
+    fun openImageViewer(uri: String) {
+        MessagingNavigator(requireActivity()).replaceFragment(
+            ImageViewerFragment().apply { arguments = Bundle().apply { putString(ImageViewerFragment.ARG_URI, uri) } }, "ImageViewerFragment",
+        )
+    }
+
+    /** Opens a downloaded file in the app that views its type. */
+    private fun open(file: File) {
+        val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".zuia.fileprovider", file)
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "application/octet-stream"
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        } catch (e: ActivityNotFoundException) {
+            // No app views this type: the file stays in the app's documents.
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = requireArguments()
         val channel = CredentialsParser.parse(args.getString("ConversationFragment.ARG_CREDENTIALS").orEmpty())
@@ -60,6 +92,20 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         val conversationId = args.getString("ConversationFragment.ARG_CONVERSATION_ID")
         val viewModel = ViewModelProvider(this, ConversationScreenViewModelFactory(component, conversationId))[ConversationScreenViewModel::class.java]
         val screen = view.requireViewById<ConversationScreenView>(R.id.zma_conversation_screen)
+        val attachmentsEnabled = component.messagingSettings.attachmentsEnabled
+        imageSession = ImageSession(DefaultAttachmentCapabilities(requireContext()), attachmentsEnabled)
+        val launcher = PickerLauncher(requireActivity() as h_2)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) launcher.release() })
+        val attachments = AttachmentControls(this, view, launcher) { files ->
+            val id = viewModel.uiState.value.conversation?.id
+            if (files.isNotEmpty() && id != null) viewModel.dispatch(UploadFiles(files, id))
+        }
+        val images = UriCallbacks(this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                for (file in viewModel.filesToOpen) open(file)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
@@ -78,6 +124,8 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                     onRetryLoadMore = { viewModel.loadMore() },
                                     onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
                                     onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
+                                    onFileAttachmentClicked = { message -> viewModel.dispatch(ViewAttachment(message as EssentialMessage)) },
+                                    onUriClicked = images,
                                 )
                             },
                             composer = MessageComposerRendering(
@@ -89,6 +137,8 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                 enabled = !state.blockChatInput,
                                 text = state.composerText,
                                 sendButtonColor = state.theme.actionColor,
+                                attachmentsEnabled = attachmentsEnabled,
+                                onAttachButtonClicked = { attachments.toggle() },
                             ),
                         ),
                     )

@@ -7,6 +7,13 @@ import androidx.lifecycle.w0_2
 import app.common.UiEvent
 import app.conversation2.Conversation
 import app.conversation2.EssentialMessage
+import app.conversation2.FileUploadContent
+import app.dispatch4.LorlaVexListener
+import app.dispatch4.OpenFileAttachment
+import attachments.FileAttachment
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import app.conversation2.MessageAuthor
 import app.conversation2.PendingStatus
 import app.conversation2.SenderType
@@ -160,6 +167,10 @@ class ConversationScreenViewModel(
             is LoadMessagesRequest -> loadMore(event)
             is RetryAction -> reload(false)
             is DismissAction -> uiState.update { it.copy(failedBannerText = null) }
+            is UploadFiles -> viewModelScope.launch(block = ProcessImageJob(this, event, event.conversationId, null) as suspend CoroutineScope.() -> Unit)
+            is ViewAttachment -> uiState.value.conversation?.let { conversation ->
+                viewModelScope.launch { repository.lorlaVex.downloadFile(event.message, conversation.id) }
+            }
             else -> Unit
         }
     }
@@ -263,11 +274,40 @@ class ConversationScreenViewModel(
         uiState.value.conversation?.let { ConversationScreenRegistry.screens.remove(ConversationScreen(it.id)) }
     }
 
+    /** Each file the user chose goes up as a message of its own, shown pending until the kit holds it sent (or failed). */
+    private fun attach(uploads: List<*>, conversationId: String) {
+        val userId = uiState.value.conversation?.participant?.userId ?: uiState.value.user?.id ?: return
+        for (upload in uploads.filterIsInstance<FileAttachment>()) {
+            val localId = UUID.randomUUID().toString()
+            val now = LocalDateTime.now(ZoneOffset.UTC)
+            send(conversationId, EssentialMessage(
+                localId, MessageAuthor(31, userId, SenderType.USER, null, null, emptyList<Any>()), PendingStatus(), now, now,
+                0.0, FileUploadContent(upload.size, upload.uri, upload.name, upload.mimeType), HashMap<String, Any>(), null, localId, null,
+            ))
+        }
+    }
+
+    /** The files that the kit downloaded for the screen's conversation, to be opened. */
+    @JvmField val filesToOpen = Channel<File>(Channel.UNLIMITED)
+    private val fileListener = LorlaVexListener { event ->
+        if (event is OpenFileAttachment && event.conversationId == uiState.value.conversation?.id) filesToOpen.trySend(event.file)
+    }
+
+    init {
+        repository.lorlaVex.registerFileDeliveryListener(fileListener)
+        addCloseable { repository.lorlaVex.removeFileDeliveryListener(fileListener) }
+    }
+
     private fun EssentialMessage.copyPending() = EssentialMessage(
         id, author, PendingStatus(), sentAt, received, priority, content, metadata, externalId, localId, source,
     )
 
-    private companion object {
-        const val TYPING_PAUSE_MILLIS = 3_000L
+    companion object {
+        private const val TYPING_PAUSE_MILLIS = 3_000L
+
+        /** The view model attaches the files (as ProcessImageJob's kind 0 calls it, in the given scope). */
+        @JvmStatic
+        fun attachUris(viewModel: ConversationScreenViewModel, scope: CoroutineScope, uploads: List<*>, conversationId: String) =
+            viewModel.attach(uploads, conversationId)
     }
 }

@@ -3,6 +3,8 @@ package app.conversation
 import android.content.Context
 import app.conversation2.Carousel
 import app.conversation2.Conversation
+import app.conversation2.DownloadFailedMessage
+import app.conversation2.MessageStatus
 import app.conversation2.EssentialMessage
 import app.conversation2.FileContent
 import app.conversation2.FileUploadContent
@@ -121,7 +123,12 @@ class MessageLogItemsMapper(private val context: Context) {
         val text = when (message.status) {
             is PendingStatus -> context.getString(R.string.zma_message_receipt_sending)
             is SentStatus -> if (direction == Direction.OUTBOUND) context.getString(R.string.zma_message_receipt_sent, time) else time
-            else -> context.getString(R.string.zma_message_receipt_failed)
+            // A file the server refused as too large says so.
+            else -> if ((message.status as? DownloadFailedMessage)?.id == MessageStatus.CONTENT_TOO_LARGE) {
+                context.getString(R.string.zma_message_receipt_too_large)
+            } else {
+                context.getString(R.string.zma_message_receipt_failed)
+            }
         }
         val failed = message.status !is PendingStatus && message.status !is SentStatus
         return ReceiptState(text, isLast || failed)

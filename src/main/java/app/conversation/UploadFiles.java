@@ -1,14 +1,14 @@
 package app.conversation;
 
 import androidx.datastore.preferences.protobuf.c1_2;
-import app.common.UiEvent;
+import app.common.Event;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event to upload a list of files to one conversation; neither part may be null.
  */
-public final class UploadFiles extends UiEvent {
+public final class UploadFiles extends Event {
     public final String conversationId;
     public final List uploads;
 

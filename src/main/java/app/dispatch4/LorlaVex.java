@@ -284,4 +284,9 @@ public interface LorlaVex {
     default StateLiveData connectionState() {
         return getConnectionState();
     }
+
+    /** Downloads the message's file (DownloadFile); once it is on the device the kit publishes OpenFileAttachment. */
+    default Object downloadFile(EssentialMessage message, String conversationId, Continuation<? super Object> continuation) {
+        return new ErrorResult(new IllegalStateException("The kit is not started"));
+    }
 }

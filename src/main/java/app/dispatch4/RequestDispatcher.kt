@@ -159,6 +159,10 @@ class RequestDispatcher(private val engine: ChatEngine, config: ConversationConf
         engine.dispatch(SendMessage(message, blockId))
     }
 
+    override suspend fun downloadFile(message: EssentialMessage, conversationId: String): Any? {
+        return engine.dispatch(app.chat.state.DownloadFile(message, conversationId))
+    }
+
     override suspend fun fetchById(format: Int): Any? {
         return engine.dispatch(FetchById<Any>(format))
     }

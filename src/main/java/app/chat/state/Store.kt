@@ -161,9 +161,15 @@ class ChatEngine(
             Changes(listOf(ConversationAdded(conversation), ConversationUpdate(conversation)))
         } ?: Changes()
         // A message ready to send shows pending in its conversation, then goes to the server.
+        // A file goes up as an upload of the file the user chose.
         is MessagePrepared -> Continues(
-            listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }), emptyList<Any>(), SendMessage(effect.message, effect.conversationId), 4,
+            listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }), emptyList<Any>(),
+            (effect.message.content as? app.conversation2.FileUploadContent)?.let {
+                UploadFile(files.LocalFile(it.uri, it.name, it.mimeType, it.size), effect.message, effect.conversationId)
+            } ?: SendMessage(effect.message, effect.conversationId), 4,
         )
+        // A file already on the device (downloaded before) opens at once.
+        is FileDownloaded -> Changes(listOf(app.dispatch4.OpenFileAttachment(effect.file, effect.conversationId)))
         // A message that failed to send: the screens show it failed.
         is MessageSendResult -> Changes(listOf(app.dispatch4.MessageUpdated(effect.message, effect.conversationId ?: "")))
         is MoreMessagesLoaded -> Changes(listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }))

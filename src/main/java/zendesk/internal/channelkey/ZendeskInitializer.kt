@@ -33,6 +33,8 @@ import download.DownloadScheduler
 import events.EventDispatcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.dispatch4.OpenFileAttachment
 import kotlinx.coroutines.withContext
 import messaging.cache.NotificationCenter
 import outcome.Failure
@@ -98,6 +100,14 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         engine = ChatEngine(StateLiveData(ConnectionStatus.DISCONNECTED), appProcessor, { _ ->
             ChatRepository(api, engine, fields, downloads, AudioProcessorHolder(), localStore.sessions)
         }, scope)
+        // A download that ends opens its file (a failed one opens nothing).
+        scope.launch {
+            downloads.state.collect { ended ->
+                if (ended is download.DownloadEnded && ended.file != null) {
+                    engine.publish(listOf(OpenFileAttachment(ended.file, ended.conversationId)))
+                }
+            }
+        }
         val kit = RequestDispatcher(engine, kitConfig)
         kit.addListener(component.unreadCounter)
         kit.addListener(RealtimeConnection(component.okHttpClient, engine, app.id, scope).also { component.realtime = it })

@@ -41,7 +41,7 @@ import zendesk.ui.android.common.retryerror.RetryErrorView
  * The messaging SDK's screen: started with the channel's credentials (and a conversation's id),
  * it shows the conversations list or that conversation, as its view model resolves.
  */
-class MessagingActivity : AppCompatActivity() {
+class MessagingActivity : i.h_2() {
     @JvmField
     var messagingTheme: MessagingTheme? = null
 

@@ -20,6 +20,9 @@ class MessageComposerRendering(
     @JvmField val enabled: Boolean = true,
     @JvmField val text: String = "",
     @JvmField val sendButtonColor: Int = 0,
+    /** The attach button shows when the channel takes attachments; it runs [onAttachButtonClicked]. */
+    @JvmField val attachmentsEnabled: Boolean = false,
+    @JvmField val onAttachButtonClicked: () -> Unit = {},
 )
 
 /**
@@ -33,11 +36,14 @@ class MessageComposerView @JvmOverloads constructor(context: Context, attrs: Att
 
     private val input: EditText
     private val send: ImageButton
+    private val attach: ImageButton
 
     init {
         inflate(context, R.layout.zuia_view_message_composer, this)
         input = requireViewById(R.id.zuia_composer_input)
         send = requireViewById(R.id.zuia_composer_send)
+        attach = requireViewById(R.id.zuia_attach_button)
+        attach.setOnClickListener { x.onAttachButtonClicked() }
         input.addTextChangedListener(ComposerTextWatcher(1, this))
         input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -62,6 +68,7 @@ class MessageComposerView @JvmOverloads constructor(context: Context, attrs: Att
         x = rendering
         if (first) input.setText(rendering.text)
         input.isEnabled = rendering.enabled
+        attach.visibility = if (rendering.attachmentsEnabled && rendering.enabled) View.VISIBLE else View.GONE
         if (rendering.sendButtonColor != 0) send.imageTintList = ColorStateList.valueOf(rendering.sendButtonColor)
         updateSend()
     }

@@ -53,7 +53,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        Unit unit;
+        Object unit;
         Uri data;
         ContentResolver contentResolver;
         switch (this.mode) {

@@ -1,8 +1,8 @@
 package app.conversation;
 
 import app.config.DefaultValues;
-import app.model.ImageSize;
-import app.source.ImageSource;
+import images.ImageSize;
+import media.UrlSource;
 import kotlin.jvm.internal.Intrinsics;
 import ui.conversation.ImageLoadListener;
 import ui.conversation.ImageSizeListener;
@@ -22,7 +22,7 @@ public final class UriCallbacks implements ImageLoadListener, ImageSizeListener 
     @Override
     public void onLoadStarted(
             String uri,
-            ImageSource source,
+            UrlSource source,
             boolean incoming
     ) {
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -46,7 +46,7 @@ public final class UriCallbacks implements ImageLoadListener, ImageSizeListener 
     public void onSizeKnown(
             String uri,
             ImageSize size,
-            ImageSource source
+            UrlSource source
     ) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(size, "size");

@@ -28,7 +28,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 // Variant 0 attaches the uploaded files of an event; variant 1 rotates, encodes and hands over a captured frame.
-public final class ProcessImageJob extends SuspendLambda implements Function2 {
+public final class ProcessImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public final Object source;
@@ -60,7 +60,7 @@ public final class ProcessImageJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0: {
                 ProcessImageJob processImageJob = new ProcessImageJob((ConversationScreenViewModel) this.target, (Event) this.source, (String) this.extra, completion);

@@ -1,0 +1,13 @@
+package xn;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/** kotlinx.coroutines' CompletableDeferred under its renamed name: {@code M} completes it. */
+public final class m_2 {
+    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    public boolean M(Object value) {
+        return deferred.complete(value);
+    }
+}
