@@ -129,7 +129,7 @@ public final class Attachments {
             }
             request.setStatus(status);
             app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) downloaded).setPackage(app.getPackageName()));
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) downloaded));
         }
         return any;
     }

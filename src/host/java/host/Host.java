@@ -329,7 +329,8 @@ public final class Host {
     /** The messages the messaging stand-in holds in the conversation, printed oldest first. */
     public void messagingMessages(String conversationId) {
         for (Map<String, Object> message : messaging.conversationMessages(conversationId)) {
-            out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": " + message.get("text"));
+            out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": "
+                    + (message.get("text") != null ? message.get("text") : message.get("type") + " " + message.get("mediaUrl")));
         }
     }
 
@@ -508,7 +509,16 @@ public final class Host {
         }
         answeredRequest = request;
         permissionAnswers.clear();
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system's permission dialog answers as an activity result, which also ends the request.
+        ShadowActivity.IntentForResult dialog = shadowOf(current()).peekNextStartedActivityForResult();
+        if (dialog != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.intent.getAction())) {
+            shadowOf(current()).getNextStartedActivityForResult();
+            shadowOf(current()).receiveResult(dialog.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        } else {
+            current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
         settle();
     }
 

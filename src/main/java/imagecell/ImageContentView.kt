@@ -14,11 +14,8 @@ import imaging.CoilImageLoader
  */
 class ImageContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private var rendering = ImageCellRendering(ImageCellRenderingBuilder(5))
-    private val size = (200 * resources.displayMetrics.density).toInt()
     private val image = ImageView(context).apply {
         adjustViewBounds = true
-        maxWidth = size
-        maxHeight = size
         scaleType = ImageView.ScaleType.FIT_CENTER
     }
     private val label = TextView(context).apply {
@@ -28,7 +25,7 @@ class ImageContentView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         orientation = VERTICAL
-        addView(image, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(image, LayoutParams((160 * resources.displayMetrics.density).toInt(), LayoutParams.WRAP_CONTENT))
         addView(label)
         setOnClickListener { (rendering.onCellClicked as? Function1<Any?, Any?>)?.invoke(rendering.state.uri?.toString()) }
     }

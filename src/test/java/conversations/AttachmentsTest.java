@@ -2,7 +2,6 @@ package conversations;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -87,6 +86,13 @@ public class AttachmentsTest {
         }
     }
 
+    /** Lets the app work (its uploads run on the screen's scope) until the condition holds, for up to about 10 seconds. */
+    private void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            host.settle();
+        }
+    }
+
     private List<Object> typesOnStandIn() {
         List<Object> types = new ArrayList<>();
         for (Map<String, Object> message : server.conversationMessages(PAYOUT)) {
@@ -98,6 +104,7 @@ public class AttachmentsTest {
     @Test
     public void pickedImageAndPdfUploadAndShowAsCells() throws Exception {
         attach(CHART + " " + REPORT);
+        await(() -> typesOnStandIn().size() == 4);
         List<String> log = texts(R.id.zma_message_log);
         assertTrue(log.contains("chart.png"));
         assertTrue(log.contains("report.pdf (598 B)"));
@@ -107,8 +114,10 @@ public class AttachmentsTest {
     @Test
     public void fileOverTheLimitShowsFailedAndATapTriesAgain() throws Exception {
         attach("examples/attachments/photo.png");
+        await(() -> texts(R.id.zma_message_log).contains("File too large. Tap to retry"));
         assertTrue(texts(R.id.zma_message_log).contains("File too large. Tap to retry"));
         host.tap("photo.png");
+        await(() -> server.requests.stream().filter(request -> request.endsWith("/files")).count() == 2);
         assertTrue(texts(R.id.zma_message_log).contains("File too large. Tap to retry"));
         assertEquals(2, server.requests.stream().filter(request -> request.endsWith("/files")).count());
         assertEquals(2, typesOnStandIn().size());
@@ -117,6 +126,7 @@ public class AttachmentsTest {
     @Test
     public void tappingTheImageOpensTheViewer() throws Exception {
         attach(CHART);
+        await(() -> typesOnStandIn().size() == 3);
         host.tap("chart.png");
         ImageView image = host.current().findViewById(R.id.zma_image_viewer_image);
         assertTrue(image.isShown());
@@ -127,7 +137,9 @@ public class AttachmentsTest {
     @Test
     public void tappingThePdfDownloadsAndOpensIt() throws Exception {
         attach(REPORT);
+        await(() -> texts(R.id.zma_message_log).contains("report.pdf (598 B)") && typesOnStandIn().size() == 3);
         host.tap("report.pdf (598 B)");
+        await(() -> Intent.ACTION_VIEW.equals(host.started.get(host.started.size() - 1).getAction()));
         Intent view = host.started.get(host.started.size() - 1);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
@@ -142,6 +154,7 @@ public class AttachmentsTest {
         host.tap("Take photo");
         host.permission(true, "CAMERA");
         host.run("pick " + CHART);
+        await(() -> typesOnStandIn().size() == 3);
         assertEquals(List.of("text", "text", "image"), typesOnStandIn());
     }
 
@@ -158,6 +171,5 @@ public class AttachmentsTest {
         Intent settings = host.started.get(host.started.size() - 1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", host.current().getPackageName(), null), settings.getData());
-        assertNotNull(settings);
     }
 }

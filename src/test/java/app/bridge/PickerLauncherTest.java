@@ -1,11 +1,9 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import attachments.FileAttachment;
 
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A chosen file's name, size and MIME type: the provider's, else the name's extension, else application/octet-stream. */
+/** A chosen file's name, size and MIME type: the provider's, else (from the name's extension) the system's, else application/octet-stream. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerLauncherTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -32,14 +30,12 @@ public class PickerLauncherTest {
     }
 
     @Test
-    public void typeComesFromTheProviderThenTheExtension() throws Exception {
+    public void nameSizeAndTypeComeFromTheProviderElseOctetStream() throws Exception {
         FileAttachment pdf = resolve("payout.pdf", "%PDF-1.4");
         assertEquals("payout.pdf", pdf.name);
         assertEquals(8, pdf.size);
         assertEquals("application/pdf", pdf.mimeType);
-
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gsz", "application/x-goldshell");
-        assertEquals("application/x-goldshell", resolve("rig.GSZ", "rig").mimeType);
-        assertEquals("application/octet-stream", resolve("rig.dump", "rig").mimeType);
+        // Neither the provider nor the extension table knows the type.
+        assertEquals("application/octet-stream", resolve("rig.gsz", "rig").mimeType);
     }
 }

@@ -33,6 +33,7 @@ import download.DownloadScheduler
 import events.EventDispatcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.dispatch4.OpenFileAttachment
 import kotlinx.coroutines.withContext
@@ -100,8 +101,9 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         engine = ChatEngine(StateLiveData(ConnectionStatus.DISCONNECTED), appProcessor, { _ ->
             ChatRepository(api, engine, fields, downloads, AudioProcessorHolder(), localStore.sessions)
         }, scope)
-        // A download that ends opens its file (a failed one opens nothing).
-        scope.launch {
+        // A download that ends opens its file (a failed one opens nothing). The collector waits for
+        // downloads as long as the process runs, so it is not one of the scope's jobs.
+        CoroutineScope(scope.coroutineContext + Job()).launch {
             downloads.state.collect { ended ->
                 if (ended is download.DownloadEnded && ended.file != null) {
                     engine.publish(listOf(OpenFileAttachment(ended.file, ended.conversationId)))
