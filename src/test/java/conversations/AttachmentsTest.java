@@ -48,6 +48,11 @@ public class AttachmentsTest {
 
     @Before
     public void start() throws Exception {
+        // FileProvider keeps each authority's roots for the whole process, while Robolectric gives
+        // each test another data folder: the roots are read again.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server = host.messaging("stubs/messaging/data.txt");
         host.start(null);
         host.call("com.goldshellzone/channel", "zendeskLogin", Map.of("zendeskToken", MINER));
