@@ -887,8 +887,8 @@ public final class Host {
     /** Ends the run as the app's process ends: the messaging SDK's connection and work stop with it. */
     public void stop() {
         ZendeskManager manager = ZendeskManager.getInstance();
-        if (manager.getComponent() != null && manager.getComponent().getRealtime() != null) {
-            manager.getComponent().getRealtime().close();
+        if (manager.getComponent() != null && manager.getComponent().realtime != null) {
+            manager.getComponent().realtime.close();
         }
         JobKt.cancelChildren(JobKt.getJob(manager.getScope().getCoroutineContext()), (CancellationException) null);
         if (backend != null) {
