@@ -195,6 +195,9 @@ public final class Host {
 
     /** Starts the app as the launcher does, with the launch URI when one is given. */
     public void start(String launchUri) {
+        // A new process: what the messaging SDK left running in an earlier run (a test that ended
+        // before its main thread ran a start's last step) is not this one's.
+        endSdkWork();
         // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
         // scheduler, and a launcher that takes pin requests.
         AppContextProvider.initializeApp(app());
@@ -460,6 +463,14 @@ public final class Host {
             out.println("finished " + top.getClass().getSimpleName());
             settle();
         }
+    }
+
+    private static void endSdkWork() {
+        ZendeskManager manager = ZendeskManager.getInstance();
+        if (manager.getComponent() != null && manager.getComponent().realtime != null) {
+            manager.getComponent().realtime.close();
+        }
+        JobKt.cancelChildren(JobKt.getJob(manager.getScope().getCoroutineContext()), (CancellationException) null);
     }
 
     /** Whether the messaging SDK still has work running (a start, a login, a call to its server). */
@@ -886,11 +897,7 @@ public final class Host {
 
     /** Ends the run as the app's process ends: the messaging SDK's connection and work stop with it. */
     public void stop() {
-        ZendeskManager manager = ZendeskManager.getInstance();
-        if (manager.getComponent() != null && manager.getComponent().realtime != null) {
-            manager.getComponent().realtime.close();
-        }
-        JobKt.cancelChildren(JobKt.getJob(manager.getScope().getCoroutineContext()), (CancellationException) null);
+        endSdkWork();
         if (backend != null) {
             backend.stop();
         }
