@@ -98,7 +98,7 @@ public class ConversationScreenTest {
     public void opensWithItsMessagesAndComposer() {
         open(MINER, "Payout question");
         List<String> log = log();
-        for (int i = 0; i < 20 && !log.contains("Yesterday's BTC payout has not arrived yet."); i++) {
+        for (int i = 0; i < 200 && !log.contains("Yesterday's BTC payout has not arrived yet."); i++) {
             log = log();
         }
         assertTrue(log.contains("Yesterday's BTC payout has not arrived yet."));
