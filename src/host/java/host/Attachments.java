@@ -44,6 +44,8 @@ public final class Attachments {
     private final PrintStream out;
     private final Application app;
     private int downloaded;
+    /** The picker or camera that an activity opened before it was recreated: it answers the new activity. */
+    ShadowActivity.IntentForResult carried;
 
     Attachments(PrintStream out, Application app) {
         this.out = out;
@@ -64,7 +66,8 @@ public final class Attachments {
      * several as ClipData), with the file written to the camera's output, or "cancel".
      */
     void pick(Activity activity, String[] names) throws IOException {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = carried != null ? carried : shadowOf(activity).getNextStartedActivityForResult();
+        carried = null;
         if (request == null) {
             out.println("no picker or camera is open");
             return;

@@ -144,6 +144,7 @@ import zs.NotificationIconConfig;
  * back                                    the user presses back
  * messaging stop|start                    stops the messaging stand-in (keeping its data), or starts it again
  * pick &lt;file&gt;...|cancel                 the user answers the app's next picker or camera request with those files
+ * recreate [process]                     the current activity is made again (a configuration change; process: from its saved state only)
  * </pre>
  */
 public final class Host {
@@ -266,6 +267,31 @@ public final class Host {
             }
             settle();
         }
+    }
+
+    /**
+     * The current activity is made again: as a configuration change does (its view models kept), or
+     * as the system does after it ended the process in the background (only the saved state kept).
+     */
+    @SuppressWarnings("unchecked")
+    public void recreate(boolean process) {
+        ActivityController<? extends Activity> top = screens.isEmpty() ? controller : screens.get(screens.size() - 1);
+        attachments.carried = shadowOf(top.get()).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> made = top;
+        if (process) {
+            Bundle saved = new Bundle();
+            top.pause().stop().saveInstanceState(saved).destroy();
+            made = Robolectric.buildActivity(top.get().getClass(), top.get().getIntent()).setup(saved);
+        } else {
+            top.recreate();
+        }
+        if (screens.isEmpty()) {
+            controller = (ActivityController<MainActivity>) made;
+        } else {
+            screens.set(screens.size() - 1, made);
+        }
+        out.println("recreated " + made.get().getClass().getSimpleName() + (process ? " from its saved state" : ""));
+        settle();
     }
 
     /** The activity the user sees. */
@@ -914,6 +940,9 @@ public final class Host {
                 break;
             case "intent":
                 intent(words[1]);
+                break;
+            case "recreate":
+                recreate(words.length > 1 && words[1].equals("process"));
                 break;
             case "pick":
                 attachments.pick(current(), line.trim().split("\\s+", 2)[1].split("\\s+"));

@@ -1,7 +1,7 @@
 package attachments;
 
 /** A file the user chose to attach (from the picker or the camera): its URI, name, size in bytes and MIME type. */
-public final class FileAttachment {
+public class FileAttachment {
     public final String uri;
     public final String name;
     public final long size;

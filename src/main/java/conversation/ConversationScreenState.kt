@@ -48,6 +48,8 @@ abstract class ConversationScreenState(
     @JvmField val proactiveMessageId: Int?,
     @JvmField val canLoadMore: Boolean,
     @JvmField val error: Throwable?,
+    /** The files picked while the screen was recreated, not uploaded yet. */
+    @JvmField val restoredUris: List<String>,
 ) {
     fun copy(
         theme: ColorTheme = this.theme,
@@ -78,11 +80,12 @@ abstract class ConversationScreenState(
         proactiveMessageId: Int? = this.proactiveMessageId,
         canLoadMore: Boolean = this.canLoadMore,
         error: Throwable? = this.error,
+        restoredUris: List<String> = this.restoredUris,
     ) = ConversationState(
         theme, title, description, logoUrl, messageLog, conversation, blockChatInput, connectionStatus,
         gallerySupported, cameraSupported, composerText, loadState, typingState, bannerVisible, agentStatus,
         shouldScrollToBottom, agentJoined, attachmentsEnabled, status, shouldAnnounceMessage, waitTime,
-        showDeniedPermission, initialText, failedBannerText, user, proactiveMessageId, canLoadMore, error,
+        showDeniedPermission, initialText, failedBannerText, user, proactiveMessageId, canLoadMore, error, restoredUris,
     )
 
     companion object {
@@ -128,6 +131,7 @@ abstract class ConversationScreenState(
                 if (keep(25)) state.proactiveMessageId else proactiveMessageId,
                 if (keep(26)) state.canLoadMore else canLoadMore,
                 if (keep(27)) state.error else error,
+                state.restoredUris,
             )
         }
 

@@ -154,6 +154,17 @@ public class AttachmentsTest {
     }
 
     @Test
+    public void filesPickedWhileTheScreenIsRecreatedUploadWhenItIsBack() throws Exception {
+        host.tap("zuia_attach_button");
+        host.tap("Choose files");
+        host.recreate(true);
+        host.run("pick " + REPORT);
+        await(() -> typesOnStandIn().size() == 3);
+        assertEquals(List.of("text", "text", "file"), typesOnStandIn());
+        assertTrue(texts(R.id.zma_message_log).contains("report.pdf (598 B)"));
+    }
+
+    @Test
     public void cameraPhotoUploads() throws Exception {
         host.tap("zuia_attach_button");
         host.tap("Take photo");

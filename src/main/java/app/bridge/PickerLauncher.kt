@@ -31,7 +31,8 @@ class PickerLauncher(activity: h_2) {
     @JvmField var attachmentsResult: Any = x_2.a()
     @JvmField var onUrisPicked: Any = EmptyListConsumer.INSTANCE
     @JvmField var onFinished: Any = NoOpAction.INSTANCE
-    @JvmField var returnAttachments = true
+    /** Whether a call waits for the picker's files (none does in a launcher made after the screen was recreated). */
+    @JvmField var returnAttachments = false
     @JvmField var photoUri: Any? = null
 
     private val permissions: ActivityResultLauncher<Array<String>> = activity.activityResultRegistry
@@ -71,6 +72,7 @@ class PickerLauncher(activity: h_2) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun attachments(launch: () -> Unit): List<FileAttachment> {
         val result = attachmentsResult as m_2
+        returnAttachments = true
         launch()
         return result.deferred.await() as List<FileAttachment>
     }

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.chat2.StorageController
+import app.files.FileInfoReader
 import app.chatui.EntryUpdate
 import app.model.FormMessageContainer
 import app.json.JsonHolder
@@ -57,6 +58,7 @@ class ConversationScreenViewModelFactory(
             extras.createSavedStateHandle(),
             conversationId,
             MessageLogItemsMapper(context),
+            FileInfoReader(context),
         ) as T
     }
 }
@@ -111,6 +113,9 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         val attachmentsEnabled = component.messagingSettings.attachmentsEnabled
         imageSession = ImageSession(DefaultAttachmentCapabilities(requireContext()), attachmentsEnabled)
         val launcher = PickerLauncher(requireActivity() as h_2)
+        // A picker's answer that reaches the screen after it was recreated is kept and uploaded.
+        launcher.onUrisPicked = jn.Function1 { viewModel.saveRestoredUris(it as List<*>) }
+        launcher.onFinished = jn.Function0 { viewModel.uploadRestoredUris() }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) launcher.release() })
         val attachments = AttachmentControls(this, view, launcher) { files ->
             val id = viewModel.uiState.value.conversation?.id

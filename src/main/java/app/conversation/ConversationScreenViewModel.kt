@@ -17,6 +17,8 @@ import app.conversation2.FileUploadContent
 import app.dispatch4.LorlaVexListener
 import app.dispatch4.OpenFileAttachment
 import attachments.FileAttachment
+import app.files.FileInfoReader
+import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -63,10 +65,12 @@ class ConversationScreenViewModel(
     handle: SavedStateHandle,
     @JvmField val conversationId: String?,
     @JvmField val itemsMapper: MessageLogItemsMapper,
+    @JvmField val fileInfoReader: FileInfoReader,
 ) : ViewModel() {
     @JvmField val session: ConversationRepository = repository
     @JvmField val savedStateHandle = w0_2(handle)
     @JvmField val store = savedStateHandle
+    @JvmField val savedState = savedStateHandle
     @JvmField val messageStore = MessageStore()
     @JvmField val activeConversations: ActiveConversations = ActiveConversations.INSTANCE
     @JvmField val uiState = ObservableState<ConversationState>(
@@ -101,6 +105,24 @@ class ConversationScreenViewModel(
         if (proactiveId != null) viewModelScope.launch { repository.eventChannel.send(ProactiveReferralEvent) }
         viewModelScope.launch { ScreenLaunchTask(1, this@ConversationScreenViewModel).run() }
         viewModelScope.launch { ScreenLaunchTask(3, this@ConversationScreenViewModel).run() }
+        // The files picked while the screen was recreated, kept in the saved state until they are uploaded.
+        viewModelScope.launch {
+            handle.getStateFlow(RESTORED_URIS_KEY, emptyList<String>()).collect { uris -> uiState.update { it.copy(restoredUris = uris) } }
+        }
+    }
+
+    /** Files the picker returned to a recreated screen (no call waited for them): kept until the screen uploads them. */
+    fun saveRestoredUris(uris: List<*>) {
+        if (uris.isEmpty()) return
+        val saved = uris.map { (it as Uri).toString() }
+        savedState.put(saved, RESTORED_URIS_KEY)
+        uiState.update { it.copy(restoredUris = saved) }
+    }
+
+    /** Once the conversation is on screen, the restored files go up. */
+    fun uploadRestoredUris() {
+        val id = uiState.value.conversation?.id ?: return
+        if (uiState.value.restoredUris.isNotEmpty()) dispatch(UploadFilesForRestoredUris(id))
     }
 
     /** Loads the screen's conversation (the one it was opened for, or the one the repository picks). */
@@ -134,6 +156,7 @@ class ConversationScreenViewModel(
             )
         }
         markRead(conversation.id)
+        if (!refresh) uploadRestoredUris()
     }
 
     /** Reads the conversation again, keeping what the screen shows meanwhile. */
@@ -185,6 +208,7 @@ class ConversationScreenViewModel(
             is SendPostbackMessage -> sendPostback(event)
             is SendFormResponse -> sendForm(event)
             is UploadFiles -> viewModelScope.launch(block = ProcessImageJob(this, event, event.conversationId, null) as suspend CoroutineScope.() -> Unit)
+            is UploadFilesForRestoredUris -> viewModelScope.launch(block = ResolveLinkJob(this, event, null, 1) as suspend CoroutineScope.() -> Unit)
             is ViewAttachment -> uiState.value.conversation?.let { conversation ->
                 viewModelScope.launch { repository.lorlaVex.downloadFile(event.message, conversation.id) }
             }
@@ -364,6 +388,7 @@ class ConversationScreenViewModel(
 
     companion object {
         private const val TYPING_PAUSE_MILLIS = 3_000L
+        private const val RESTORED_URIS_KEY = "RESTORED_URIS_KEY"
 
         /** The view model attaches the files (as ProcessImageJob's kind 0 calls it, in the given scope). */
         @JvmStatic

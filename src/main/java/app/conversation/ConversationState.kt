@@ -18,10 +18,10 @@ class ConversationState(
     agentStatus: AgentStatus, shouldScrollToBottom: Boolean, agentJoined: Boolean, attachmentsEnabled: Boolean,
     status: ConversationStatus?, shouldAnnounceMessage: Boolean, waitTime: WaitTimeBannerState?, showDeniedPermission: Boolean,
     initialText: String?, failedBannerText: String?, user: User?, proactiveMessageId: Int?, canLoadMore: Boolean,
-    error: Throwable?,
+    error: Throwable?, restoredUris: List<String> = emptyList(),
 ) : ConversationScreenState(
     theme, title, description, logoUrl, messageLog, conversation, blockChatInput, connectionStatus, gallerySupported,
     cameraSupported, composerText, loadState, typingState, bannerVisible, agentStatus, shouldScrollToBottom, agentJoined,
     attachmentsEnabled, status, shouldAnnounceMessage, waitTime, showDeniedPermission, initialText, failedBannerText, user,
-    proactiveMessageId, canLoadMore, error,
+    proactiveMessageId, canLoadMore, error, restoredUris,
 )

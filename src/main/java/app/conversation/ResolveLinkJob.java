@@ -6,26 +6,24 @@ import android.net.Uri;
 import app.bridge2.ListStates;
 import app.cache.EntryCache;
 import app.common.Event;
-import app.common.ImmutableLists;
 import app.common.MimeUtils;
 import app.files.FileInfoReader;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import app.conversation2.Conversation;
 import app.listing.EntryComparators;
-import app.listing.EntryMapper;
-import app.model.ConversationEntry;
-import app.prefs.PreferenceEditor;
-import app.prefs.PreferenceKey;
 import app.sessions.ConversationListManager;
-import app.source.ImageSource;
-import app.state.ListState;
 import app.uploads.PendingUpload;
-import app.util.ListHelpers;
-import app.util.MapHelpers;
-import app.util.SortHelpers;
+import common.ListWrapper;
+import conversationlist.ConversationEntryMapper;
+import conversations.ConversationsListScreenState;
+import media.UrlSource;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 // Several coroutine bodies share this class; the variant selects which one runs.
-public final class ResolveLinkJob extends SuspendLambda implements Function2 {
+public final class ResolveLinkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fields are reused across variants: 0 keeps url, action and source; 1 the view model, event
      * and scope; 2 and 4 a preference key, value and editor; 3 list state, manager and excluded
@@ -58,7 +56,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
         this.$urlSource$inlined = second;
     }
 
-    public ResolveLinkJob(String str, Function0 function0, ImageSource imageSource, Continuation continuation) {
+    public ResolveLinkJob(String str, Function0 function0, UrlSource imageSource, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.$urlStr$inlined = str;
@@ -66,7 +64,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
         this.$urlSource$inlined = imageSource;
     }
 
-    public ResolveLinkJob(ListState listState, ConversationListManager manager, String str, Continuation continuation) {
+    public ResolveLinkJob(ConversationsListScreenState listState, ConversationListManager manager, String str, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.$action$inlined = listState;
@@ -74,7 +72,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
         this.$urlStr$inlined = str;
     }
 
-    public ResolveLinkJob(PreferenceKey key, String str, Continuation continuation) {
+    public ResolveLinkJob(Preferences.Key key, String str, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.$urlSource$inlined = key;
@@ -82,28 +80,28 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Variant 0 ignores the value passed to create; only variants 1, 2 and 4 store it.
-                return new ResolveLinkJob((String) this.$urlStr$inlined, (Function0) (Lambda) this.$action$inlined, (ImageSource) this.$urlSource$inlined, continuation);
+                return new ResolveLinkJob((String) this.$urlStr$inlined, (Function0) (Lambda) this.$action$inlined, (UrlSource) this.$urlSource$inlined, continuation);
             case 1: {
                 ResolveLinkJob job = new ResolveLinkJob((ConversationScreenViewModel) this.$action$inlined, (Event) this.$urlSource$inlined, continuation, 1);
                 job.$urlStr$inlined = value;
                 return job;
             }
             case 2: {
-                ResolveLinkJob job = new ResolveLinkJob((PreferenceKey) this.$urlSource$inlined, (String) this.$urlStr$inlined, continuation);
+                ResolveLinkJob job = new ResolveLinkJob((Preferences.Key) this.$urlSource$inlined, (String) this.$urlStr$inlined, continuation);
                 // For variant 2 the value is the preference editor, not a coroutine scope.
                 job.$action$inlined = value;
                 return job;
             }
             case 3:
-                return new ResolveLinkJob((ListState) this.$action$inlined, (ConversationListManager) this.$urlSource$inlined, (String) this.$urlStr$inlined, continuation);
+                return new ResolveLinkJob((ConversationsListScreenState) this.$action$inlined, (ConversationListManager) this.$urlSource$inlined, (String) this.$urlStr$inlined, continuation);
             default: {
                 // Variant 4 comes only from the generic constructor with first as the key and
                 // second as a Long value.
-                ResolveLinkJob job = new ResolveLinkJob((PreferenceKey) this.$action$inlined, (Long) this.$urlSource$inlined, continuation, 4);
+                ResolveLinkJob job = new ResolveLinkJob((Preferences.Key) this.$action$inlined, (Long) this.$urlSource$inlined, continuation, 4);
                 job.$urlStr$inlined = value;
                 return job;
             }
@@ -126,7 +124,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ResolveLinkJob job = (ResolveLinkJob) create((PreferenceEditor) obj, (Continuation) obj2);
+                ResolveLinkJob job = (ResolveLinkJob) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
@@ -135,7 +133,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
                 // Variant 3 returns its body's result, the updated ListState, instead of Unit.
                 return ((ResolveLinkJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: {
-                ResolveLinkJob job = (ResolveLinkJob) create((PreferenceEditor) obj, (Continuation) obj2);
+                ResolveLinkJob job = (ResolveLinkJob) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
@@ -161,7 +159,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
                 } else if (StringsKt.startsWith(str, "mailto:", false)) {
                     ((Function0) action).invoke();
                 } else {
-                    Intrinsics.checkNotNullParameter((ImageSource) argument, "urlSource");
+                    Intrinsics.checkNotNullParameter((UrlSource) argument, "urlSource");
                     ((Function0) action).invoke();
                 }
                 return unit;
@@ -174,7 +172,7 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
                 // Saved restored URIs are cleared before the upload is built, so re-creating the
                 // screen does not attach them again.
                 viewModel.savedState.put(EmptyList.INSTANCE, "RESTORED_URIS_KEY");
-                Iterable restoredUris = ((ConversationState) viewModel.store.state.getValue()).restoredUris;
+                Iterable restoredUris = ((ConversationState) viewModel.uiState.getValue()).restoredUris;
                 // Pre-sizes the list to the number of URIs when known, else 10.
                 int capacity = CollectionsKt.collectionSizeOrDefault(restoredUris, 10);
                 ArrayList list = new ArrayList<>(capacity);
@@ -214,43 +212,43 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                PreferenceEditor editor = (PreferenceEditor) this.$action$inlined;
+                MutablePreferences editor = (MutablePreferences) this.$action$inlined;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                editor.set((PreferenceKey) argument, (String) this.$urlStr$inlined);
+                editor.set((Preferences.Key) argument, (String) this.$urlStr$inlined);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ListState state = (ListState) this.$action$inlined;
+                ConversationsListScreenState state = (ConversationsListScreenState) this.$action$inlined;
                 ConversationListManager manager = (ConversationListManager) argument;
                 String excludedId = (String) this.$urlStr$inlined;
                 // Iterates over a copy of the cache, so later cache changes do not affect this
                 // pass.
-                Collection entries = MapHelpers.copyOf(((EntryCache) manager.cache).entries).values();
+                Collection entries = MapsKt.toMap(((EntryCache) manager.cache).entries).values();
                 ArrayList list = new ArrayList<>();
-                for (ConversationEntry entry : (Collection<ConversationEntry>) entries) {
+                for (Conversation entry : (Collection<Conversation>) entries) {
                     // Drops the entry whose id equals excludedId; a null excludedId drops entries
                     // with a null id.
-                    if (!Intrinsics.areEqual(entry.getId(), excludedId)) {
-                        list.add(((EntryMapper) manager.mapper).toItem(entry, state.settings));
+                    if (!Intrinsics.areEqual(entry.id, excludedId)) {
+                        list.add(((ConversationEntryMapper) manager.mapper).buildMessageItem(entry, state.messagingTheme));
                     }
                 }
                 // Lists of zero or one item are already ordered, so sorting is skipped.
                 if (list.size() > 1) {
-                    SortHelpers.sortWith(new EntryComparators(9), list);
+                    CollectionsKt.sortWith(list, new EntryComparators(9));
                 }
-                ListState updated = ListStates.withItems(state, ImmutableLists.copyOf(ListHelpers.toList(list)));
+                ConversationsListScreenState updated = ListStates.withItems(state, ListWrapper.wrap(CollectionsKt.toList(list)));
                 // Publishes before returning, so observers see the same items the caller gets
                 // back.
-                manager.publish(updated.items);
+                manager.publish(updated.conversations);
                 return updated;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((PreferenceEditor) this.$urlStr$inlined).set((PreferenceKey) this.$action$inlined, (Long) argument);
+                ((MutablePreferences) this.$urlStr$inlined).set((Preferences.Key) this.$action$inlined, (Long) argument);
                 return unit;
             }
         }
