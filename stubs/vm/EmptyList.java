@@ -1,12 +1,23 @@
 package vm;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.AbstractList;
 
-/** Kotlin's EmptyList under its renamed name: {@code a} is its instance. */
-public final class EmptyList {
+/** Kotlin's EmptyList under its renamed package: {@code INSTANCE} (and {@code a}) is its instance. */
+public final class EmptyList extends AbstractList<Object> {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    public static final EmptyList a = INSTANCE;
+
     private EmptyList() {
     }
 
-    public static final List a = Collections.emptyList();
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

@@ -71,12 +71,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -141,6 +143,8 @@ import zs.NotificationIconConfig;
  * tap &lt;id name or text&gt;                  the user taps a view of the current screen
  * back                                    the user presses back
  * messaging stop|start                    stops the messaging stand-in (keeping its data), or starts it again
+ * pick &lt;file&gt;...|cancel                 the user answers the app's next picker or camera request with those files
+ * recreate [process]                     the current activity is made again (a configuration change; process: from its saved state only)
  * </pre>
  */
 public final class Host {
@@ -162,6 +166,10 @@ public final class Host {
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The app's own activities that it started over MainActivity, the current one last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** The document picker, camera and download manager, as the system plays them. */
+    private Attachments attachments;
+    /** The permissions the user has refused once (the system then shows why it asks; refused twice, it asks no more). */
+    private final Set<String> refused = new HashSet<>();
 
     public Host(PrintStream out) {
         this.out = out;
@@ -188,12 +196,17 @@ public final class Host {
 
     /** Starts the app as the launcher does, with the launch URI when one is given. */
     public void start(String launchUri) {
+        // A new process: what the messaging SDK left running in an earlier run (a test that ended
+        // before its main thread ran a start's last step) is not this one's.
+        endSdkWork();
         // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
         // scheduler, and a launcher that takes pin requests.
         AppContextProvider.initializeApp(app());
         WorkManagerTestInitHelper.initializeTestWorkManager(app(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         shadowOf(AppWidgetManager.getInstance(app())).setRequestPinAppWidgetSupported(true);
+        attachments = new Attachments(out, app());
+        attachments.install();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         if (launchUri != null) {
             launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(launchUri));
@@ -216,6 +229,10 @@ public final class Host {
             sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (attachments != null && attachments.downloads()) {
+            settle(sdk);
+            return;
+        }
         for (Map.Entry<String, Integer> tag : logTags.entrySet()) {
             List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag.getKey());
             for (ShadowLog.LogItem item : items.subList(tag.getValue(), items.size())) {
@@ -253,6 +270,31 @@ public final class Host {
             }
             settle();
         }
+    }
+
+    /**
+     * The current activity is made again: as a configuration change does (its view models kept), or
+     * as the system does after it ended the process in the background (only the saved state kept).
+     */
+    @SuppressWarnings("unchecked")
+    public void recreate(boolean process) {
+        ActivityController<? extends Activity> top = screens.isEmpty() ? controller : screens.get(screens.size() - 1);
+        attachments.carried = shadowOf(top.get()).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> made = top;
+        if (process) {
+            Bundle saved = new Bundle();
+            top.pause().stop().saveInstanceState(saved).destroy();
+            made = Robolectric.buildActivity(top.get().getClass(), top.get().getIntent()).setup(saved);
+        } else {
+            top.recreate();
+        }
+        if (screens.isEmpty()) {
+            controller = (ActivityController<MainActivity>) made;
+        } else {
+            screens.set(screens.size() - 1, made);
+        }
+        out.println("recreated " + made.get().getClass().getSimpleName() + (process ? " from its saved state" : ""));
+        settle();
     }
 
     /** The activity the user sees. */
@@ -341,8 +383,9 @@ public final class Host {
     /** The messages the messaging stand-in holds in the conversation, printed oldest first. */
     public void messagingMessages(String conversationId) {
         for (Map<String, Object> message : messaging.conversationMessages(conversationId)) {
-            // A form's answers print as their fields (label: answer).
-            Object text = message.get("fields") != null && "formResponse".equals(message.get("type")) ? formAnswers(message) : message.get("text");
+            // A form's answers print as their fields (label: answer); a file or image as its type and URL.
+            Object text = message.get("fields") != null && "formResponse".equals(message.get("type")) ? formAnswers(message)
+                    : message.get("text") != null ? message.get("text") : message.get("type") + (message.get("mediaUrl") != null ? " " + message.get("mediaUrl") : "");
             out.println("message " + message.get("_id") + " in " + conversationId + " by " + message.get("role") + ": " + text);
         }
     }
@@ -448,6 +491,14 @@ public final class Host {
         }
     }
 
+    private static void endSdkWork() {
+        ZendeskManager manager = ZendeskManager.getInstance();
+        if (manager.getComponent() != null && manager.getComponent().realtime != null) {
+            manager.getComponent().realtime.close();
+        }
+        JobKt.cancelChildren(JobKt.getJob(manager.getScope().getCoroutineContext()), (CancellationException) null);
+    }
+
     /** Whether the messaging SDK still has work running (a start, a login, a call to its server). */
     private static boolean sdkBusy() {
         Job job = JobKt.getJob(ZendeskManager.getInstance().getScope().getCoroutineContext());
@@ -550,7 +601,7 @@ public final class Host {
      * the result to the activity.
      */
     public void permission(boolean grant, String... names) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
         List<String> asked = request == null || request == answeredRequest ? List.of() : List.of(request.requestedPermissions);
         for (String name : names) {
             String permission = name.contains(".") ? name : "android.permission." + name;
@@ -562,6 +613,7 @@ public final class Host {
                 shadowOf(app()).grantPermissions(permission);
             } else {
                 shadowOf(app()).denyPermissions(permission);
+                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, refused.add(permission));
             }
             permissionAnswers.put(permission, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             out.println("permission " + permission + (grant ? " granted" : " denied"));
@@ -575,7 +627,16 @@ public final class Host {
         }
         answeredRequest = request;
         permissionAnswers.clear();
-        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system's permission dialog answers as an activity result, which also ends the request.
+        ShadowActivity.IntentForResult dialog = shadowOf(current()).peekNextStartedActivityForResult();
+        if (dialog != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.intent.getAction())) {
+            shadowOf(current()).getNextStartedActivityForResult();
+            shadowOf(current()).receiveResult(dialog.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        } else {
+            current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
         settle();
     }
 
@@ -860,7 +921,9 @@ public final class Host {
         return state;
     }
 
+    /** Ends the run as the app's process ends: the messaging SDK's connection and work stop with it. */
     public void stop() {
+        endSdkWork();
         if (backend != null) {
             backend.stop();
         }
@@ -884,6 +947,13 @@ public final class Host {
                 break;
             case "intent":
                 intent(words[1]);
+                break;
+            case "recreate":
+                recreate(words.length > 1 && words[1].equals("process"));
+                break;
+            case "pick":
+                attachments.pick(current(), line.trim().split("\\s+", 2)[1].split("\\s+"));
+                settle();
                 break;
             case "permission":
                 permission("grant".equals(words[1]), line.trim().split("\\s+", 3)[2].split("\\s+"));

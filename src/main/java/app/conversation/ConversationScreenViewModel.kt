@@ -13,6 +13,15 @@ import app.postback.StatusHelper
 import messagelog.ConversationItem
 import app.conversation2.Conversation
 import app.conversation2.EssentialMessage
+import app.conversation2.FileUploadContent
+import app.dispatch4.LorlaVexListener
+import app.dispatch4.OpenFileAttachment
+import attachments.FileAttachment
+import app.files.FileInfoReader
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import app.conversation2.MessageAuthor
 import app.conversation2.PendingStatus
 import app.conversation2.SenderType
@@ -56,10 +65,12 @@ class ConversationScreenViewModel(
     handle: SavedStateHandle,
     @JvmField val conversationId: String?,
     @JvmField val itemsMapper: MessageLogItemsMapper,
+    @JvmField val fileInfoReader: FileInfoReader,
 ) : ViewModel() {
     @JvmField val session: ConversationRepository = repository
     @JvmField val savedStateHandle = w0_2(handle)
     @JvmField val store = savedStateHandle
+    @JvmField val savedState = savedStateHandle
     @JvmField val messageStore = MessageStore()
     @JvmField val activeConversations: ActiveConversations = ActiveConversations.INSTANCE
     @JvmField val uiState = ObservableState<ConversationState>(
@@ -94,6 +105,24 @@ class ConversationScreenViewModel(
         if (proactiveId != null) viewModelScope.launch { repository.eventChannel.send(ProactiveReferralEvent) }
         viewModelScope.launch { ScreenLaunchTask(1, this@ConversationScreenViewModel).run() }
         viewModelScope.launch { ScreenLaunchTask(3, this@ConversationScreenViewModel).run() }
+        // The files picked while the screen was recreated, kept in the saved state until they are uploaded.
+        viewModelScope.launch {
+            handle.getStateFlow(RESTORED_URIS_KEY, emptyList<String>()).collect { uris -> uiState.update { it.copy(restoredUris = uris) } }
+        }
+    }
+
+    /** Files the picker returned to a recreated screen (no call waited for them): kept until the screen uploads them. */
+    fun saveRestoredUris(uris: List<*>) {
+        if (uris.isEmpty()) return
+        val saved = uris.map { (it as Uri).toString() }
+        savedState.put(saved, RESTORED_URIS_KEY)
+        uiState.update { it.copy(restoredUris = saved) }
+    }
+
+    /** Once the conversation is on screen, the restored files go up. */
+    fun uploadRestoredUris() {
+        val id = uiState.value.conversation?.id ?: return
+        if (uiState.value.restoredUris.isNotEmpty()) dispatch(UploadFilesForRestoredUris(id))
     }
 
     /** Loads the screen's conversation (the one it was opened for, or the one the repository picks). */
@@ -127,6 +156,7 @@ class ConversationScreenViewModel(
             )
         }
         markRead(conversation.id)
+        if (!refresh) uploadRestoredUris()
     }
 
     /** Reads the conversation again, keeping what the screen shows meanwhile. */
@@ -177,6 +207,11 @@ class ConversationScreenViewModel(
             is DismissAction -> uiState.update { it.copy(failedBannerText = null) }
             is SendPostbackMessage -> sendPostback(event)
             is SendFormResponse -> sendForm(event)
+            is UploadFiles -> viewModelScope.launch(block = ProcessImageJob(this, event, event.conversationId, null) as suspend CoroutineScope.() -> Unit)
+            is UploadFilesForRestoredUris -> viewModelScope.launch(block = ResolveLinkJob(this, event, null, 1) as suspend CoroutineScope.() -> Unit)
+            is ViewAttachment -> uiState.value.conversation?.let { conversation ->
+                viewModelScope.launch { repository.lorlaVex.downloadFile(event.message, conversation.id) }
+            }
             else -> Unit
         }
     }
@@ -323,11 +358,41 @@ class ConversationScreenViewModel(
         uiState.value.conversation?.let { ConversationScreenRegistry.screens.remove(ConversationScreen(it.id)) }
     }
 
+    /** Each file the user chose goes up as a message of its own, shown pending until the kit holds it sent (or failed). */
+    private fun attach(uploads: List<*>, conversationId: String) {
+        val userId = uiState.value.conversation?.participant?.userId ?: uiState.value.user?.id ?: return
+        for (upload in uploads.filterIsInstance<FileAttachment>()) {
+            val localId = UUID.randomUUID().toString()
+            val now = LocalDateTime.now(ZoneOffset.UTC)
+            send(conversationId, EssentialMessage(
+                localId, MessageAuthor(31, userId, SenderType.USER, null, null, emptyList<Any>()), PendingStatus(), now, now,
+                0.0, FileUploadContent(upload.size, upload.uri, upload.name, upload.mimeType), HashMap<String, Any>(), null, localId, null,
+            ))
+        }
+    }
+
+    /** The files that the kit downloaded for the screen's conversation, to be opened. */
+    @JvmField val filesToOpen = Channel<File>(Channel.UNLIMITED)
+    private val fileListener = LorlaVexListener { event ->
+        if (event is OpenFileAttachment && event.conversationId == uiState.value.conversation?.id) filesToOpen.trySend(event.file)
+    }
+
+    init {
+        repository.lorlaVex.registerFileDeliveryListener(fileListener)
+        addCloseable { repository.lorlaVex.removeFileDeliveryListener(fileListener) }
+    }
+
     private fun EssentialMessage.copyPending() = EssentialMessage(
         id, author, PendingStatus(), sentAt, received, priority, content, metadata, externalId, localId, source,
     )
 
-    private companion object {
-        const val TYPING_PAUSE_MILLIS = 3_000L
+    companion object {
+        private const val TYPING_PAUSE_MILLIS = 3_000L
+        private const val RESTORED_URIS_KEY = "RESTORED_URIS_KEY"
+
+        /** The view model attaches the files (as ProcessImageJob's kind 0 calls it, in the given scope). */
+        @JvmStatic
+        fun attachUris(viewModel: ConversationScreenViewModel, scope: CoroutineScope, uploads: List<*>, conversationId: String) =
+            viewModel.attach(uploads, conversationId)
     }
 }
