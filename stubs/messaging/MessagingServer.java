@@ -78,6 +78,8 @@ public final class MessagingServer {
     private final List<Map<String, Object>> brands = new ArrayList<>();
     private final Map<String, Map<String, Object>> articles = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> attachments = new HashMap<>();
+    /** The conversation extensions' pages (GET /extensions/<name>): each name's title. */
+    private final Map<String, String> extensions = new HashMap<>();
     /** The campaign referrals received: conversation id, campaign id, version, and how it came (user or referral). */
     public final List<Map<String, Object>> referrals = Collections.synchronizedList(new ArrayList<>());
 
@@ -173,6 +175,7 @@ public final class MessagingServer {
                             "frequency", w[4], "locale", w[5].equals("*") ? null : w[5],
                             "message", map("title", text[0], "body", text.length > 1 ? text[1] : ""), "jwt", sign(claims)));
                 }
+                case "extension" -> extensions.put(f[1], rest(line, 2));
                 case "brand" -> brands.add(map("id", Long.parseLong(f[1]), "channel_id", f[2], "subdomain", f[3], "host_mapping", f[4]));
                 case "article" -> {
                     String[] w = line.trim().split("\\s+", 4);
@@ -261,6 +264,17 @@ public final class MessagingServer {
             Headers headers = exchange.getRequestHeaders();
             byte[] body = exchange.getRequestBody().readAllBytes();
             requests.add(method + " " + exchange.getRequestURI().getPath());
+            if ("GET".equals(method) && p.length == 2 && p[0].equals("extensions")) {
+                // A conversation extension's page: its title in a page of its own.
+                String title = extensions.get(p[1]);
+                if (title != null) {
+                    send(exchange, 200, "text/html", ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                            .getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 404, "text/plain", "no such extension".getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             if ("GET".equals(method) && p.length == 3 && p[0].equals("files")) {
                 Object[] file;
                 synchronized (this) {

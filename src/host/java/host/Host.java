@@ -3,6 +3,7 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -167,11 +168,14 @@ public final class Host {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** The document picker, camera and download manager, as the system plays them. */
     private Attachments attachments;
+    /** The web views' engine: it loads the pages they are given. */
+    private final WebViews webViews;
     /** The permissions the user has refused once (the system then shows why it asks; refused twice, it asks no more). */
     private final Set<String> refused = new HashSet<>();
 
     public Host(PrintStream out) {
         this.out = out;
+        this.webViews = new WebViews(out);
     }
 
     /**
@@ -229,6 +233,10 @@ public final class Host {
             settle(sdk);
             return;
         }
+        if (controller != null && webViews.loads(current())) {
+            settle(sdk);
+            return;
+        }
         for (Map.Entry<String, Integer> tag : logTags.entrySet()) {
             List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag.getKey());
             for (ShadowLog.LogItem item : items.subList(tag.getValue(), items.size())) {
@@ -264,6 +272,13 @@ public final class Host {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+            settle();
+        }
+        // An activity of the app's that finishes goes, and the one under it is current again.
+        if (!screens.isEmpty() && current().isFinishing()) {
+            ActivityController<? extends Activity> done = screens.remove(screens.size() - 1);
+            done.pause().stop().destroy();
+            out.println("finished " + done.get().getClass().getSimpleName());
             settle();
         }
     }
@@ -448,18 +463,19 @@ public final class Host {
     /** The user presses back; an activity that finishes goes, and the one under it shows again. */
     public void back() {
         Activity top = current();
-        if (top instanceof androidx.activity.ComponentActivity) {
+        List<Dialog> dialogs = WebViews.dialogsOf(top);
+        if (!dialogs.isEmpty()) {
+            // A dialog shown over the activity takes the back key.
+            Dialog dialog = dialogs.get(dialogs.size() - 1);
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
         } else {
             top.onBackPressed();
         }
         out.println("back");
         settle();
-        if (top.isFinishing() && !screens.isEmpty()) {
-            screens.remove(screens.size() - 1).pause().stop().destroy();
-            out.println("finished " + top.getClass().getSimpleName());
-            settle();
-        }
     }
 
     /** Whether the messaging SDK still has work running (a start, a login, a call to its server). */
@@ -746,19 +762,38 @@ public final class Host {
     public void screen(String png) throws IOException {
         Activity top = current();
         View root = top.getWindow().getDecorView();
-        write(root, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), png);
+        write(root, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), png, WebViews.dialogsOf(top));
     }
 
     private void write(View view, int width, int height, String png) throws IOException {
+        write(view, width, height, png, List.of());
+    }
+
+    /** Draws the view, and over it each dialog shown (its window the same size, what is behind dimmed as its window says). */
+    private void write(View view, int width, int height, String png, List<Dialog> dialogs) throws IOException {
         // Laid out twice: the first pass lets list adapters load their rows.
         for (int pass = 0; pass < 2; pass++) {
             view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             view.layout(0, 0, width, height);
+            for (Dialog dialog : dialogs) {
+                View window = dialog.getWindow().getDecorView();
+                window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                window.layout(0, 0, width, height);
+            }
             settle();
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        for (Dialog dialog : dialogs) {
+            android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+            if ((attributes.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Math.round(attributes.dimAmount * 255) << 24);
+            }
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
         try (OutputStream file = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }

@@ -5,7 +5,7 @@ import app.dispatch4.LorlaVex
 import settings.MessagingSettings
 
 /** The messaging SDK as its screens get it: the parts they are made from. */
-class DefaultMessaging(@JvmField val componentHolder: ComponentHolder) {
+class DefaultMessaging(@JvmField val componentHolder: ComponentHolder) : iq.Messaging {
     class ComponentHolder(@JvmField val messagingComponent: MessagingComponent)
 }
 
@@ -14,4 +14,10 @@ class MessagingComponent(
     @JvmField val context: Context,
     @JvmField val lorlaVex: LorlaVex,
     @JvmField val messagingSettings: MessagingSettings,
-)
+) {
+    val userLightColors get() = messagingSettings.userColors
+    val userDarkColors get() = messagingSettings.brandColors
+
+    /** The SDK's storage of the conversation screens. */
+    val dataStore get() = storage.KeyValueStorage(context.getSharedPreferences("zendesk.messaging.conversation", Context.MODE_PRIVATE), app.json.JsonHolder.json.json)
+}

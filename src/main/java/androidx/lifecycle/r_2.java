@@ -109,7 +109,7 @@ public final class r_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 7: {
                 r_2 instance =
                     new r_2(
-                        (ds.n_2) this.secondary, completion, 7);
+                        (app.sync.ConversationExtensionBottomSheetFragment) this.secondary, completion, 7);
                 instance.primary = value;
                 return instance;
             }
@@ -545,10 +545,10 @@ public final class r_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 case 7: {
                     an.a_2 suspended = an.a_2.COROUTINE_SUSPENDED;
                     r2_2.c(outcome);
-                    xn.u_2 scope = (xn.u_2) this.primary;
-                    ds.n_2 component = (ds.n_2) captured;
-                    xn.x_2.s(scope, null, null, new ds.k(component, null, 0), 3);
-                    xn.x_2.s(scope, null, null, new ds.k(component, null, 1), 3);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.primary;
+                    app.sync.ConversationExtensionBottomSheetFragment component = (app.sync.ConversationExtensionBottomSheetFragment) captured;
+                    xn.x_2.s(scope, null, null, new app.sync.ConversationExtensionSuspendLambda(component, 0), 3);
+                    xn.x_2.s(scope, null, null, new app.sync.ConversationExtensionSuspendLambda(component, 1), 3);
                     return unit;
                 }
                 case 8: {

@@ -113,12 +113,13 @@ object UserMapper {
         )
     }
 
-    /** A message's button: a quick reply, a postback or a link (other kinds are not shown). */
+    /** A message's button: a quick reply, a postback, a link or a web view (other kinds are not shown). */
     @JvmStatic
     fun toAction(it: MessageActionDto): Any? = when (it.type) {
         "reply" -> ReplyMessage(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.iconUrl, it.payload.orEmpty())
         "postback" -> PostbackContent(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.payload.orEmpty(), false)
         "link" -> LinkAction(it.id, it.metadata ?: emptyMap<String, Any>(), it.text, it.uri.orEmpty(), it.isDefault ?: false)
+        "webview" -> ArithmeticUtil.toMessage(it)
         else -> null
     }
 

@@ -8,6 +8,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleEventObserver
 import app.bridge.PickerLauncher
 import app.conversation2.EssentialMessage
+import app.conversation2.WebViewSize
+import ui.conversation.ImageSizeListener
 import attachments.DefaultAttachmentCapabilities
 import i.h_2
 import java.io.File
@@ -79,6 +81,22 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         }
     }
 
+    /**
+     * Opens a conversation extension: its URL in a bottom sheet of the size (the whole height in
+     * landscape). The sheet closes the screen's activity when the page fails to load or the SDK
+     * is not ready for the screen's channel.
+     */
+    fun openExtension(url: String, size: WebViewSize) {
+        val credentials = requireArguments().getString("ConversationFragment.ARG_CREDENTIALS")
+        app.sync.ConversationExtensionBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString("ConversationExtensionBottomSheetFragment.ARG_CREDENTIALS", credentials)
+                putString("ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_URL", url)
+                putString("ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_SIZE", size.name)
+            }
+        }.show(parentFragmentManager, "ConversationExtensionBottomSheetFragment")
+    }
+
     /** The screen's attachments and the images it opens. */
     @JvmField var imageSession: ImageSession? = null
 
@@ -141,6 +159,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                     onFailedMessageClicked = { message -> SendComposerTextAction(id, viewModel, 1).invoke(message) },
                                     onReplyActionSelected = { reply -> SendComposerTextAction(id, viewModel, 3).invoke(reply) },
                                     onUriClicked = LinkHandler(::openLink, images),
+                                    onWebViewUriClicked = ImageSizeListener { uri, size, _ -> openExtension(uri, size) },
                                     onSendPostbackMessage = { actionId, text ->
                                         if (id != null) viewModel.dispatch(SendPostbackMessage(id, actionId as String, text as String))
                                     },

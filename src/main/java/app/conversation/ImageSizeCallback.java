@@ -2,7 +2,7 @@ package app.conversation;
 
 import android.graphics.Bitmap;
 
-import images.ImageSize;
+import app.conversation2.WebViewSize;
 
 import java.util.function.Consumer;
 
@@ -13,10 +13,10 @@ public final class ImageSizeCallback implements Consumer<Bitmap> {
     public final UrlSource source;
     public final ConversationFragment host;
     public final String uri;
-    public final ImageSize size;
+    public final WebViewSize size;
     public final int kind;
 
-    public ImageSizeCallback(UrlSource source, ConversationFragment host, String uri, ImageSize size, int kind) {
+    public ImageSizeCallback(UrlSource source, ConversationFragment host, String uri, WebViewSize size, int kind) {
         this.source = source;
         this.host = host;
         this.uri = uri;

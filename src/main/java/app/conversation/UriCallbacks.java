@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.config.DefaultValues;
-import images.ImageSize;
+import app.conversation2.WebViewSize;
 import media.UrlSource;
 import kotlin.jvm.internal.Intrinsics;
 import ui.conversation.ImageLoadListener;
@@ -45,7 +45,7 @@ public final class UriCallbacks implements ImageLoadListener, ImageSizeListener 
     @Override
     public void onSizeKnown(
             String uri,
-            ImageSize size,
+            WebViewSize size,
             UrlSource source
     ) {
         Intrinsics.checkNotNullParameter(uri, "uri");

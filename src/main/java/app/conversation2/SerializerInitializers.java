@@ -25,9 +25,9 @@ public final class SerializerInitializers {
             new KSerializer[]{TextContentSerializer.instance});
     public static final Function0 MESSAGE_ACTION_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "MessageAction", kn.v_2.a(MessageAction.class),
             new kotlin.reflect.KClass[]{kn.v_2.a(BuyAction.class), kn.v_2.a(LinkAction.class), kn.v_2.a(PostbackContent.class),
-                    kn.v_2.a(ReplyMessage.class), kn.v_2.a(ShareMessage.class)},
+                    kn.v_2.a(ReplyMessage.class), kn.v_2.a(ShareMessage.class), kn.v_2.a(WebViewAction.class)},
             new KSerializer[]{BuyActionSerializer.INSTANCE, LinkSerializer.INSTANCE, PostbackContentSerializer.INSTANCE,
-                    ReplyContentSerializer.instance, ShareMessageSerializer.INSTANCE});
+                    ReplyContentSerializer.instance, ShareMessageSerializer.INSTANCE, WebViewActionSerializer.INSTANCE});
     public static final Function0 MESSAGE_CONTENT_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "FileContentBase", kn.v_2.a(FileContentBase.class),
             new kotlin.reflect.KClass[]{kn.v_2.a(TextContent.class), kn.v_2.a(FileUploadContent.class), kn.v_2.a(FormMessage.class),
                     kn.v_2.a(Carousel.class), kn.v_2.a(UnsupportedContent.class), kn.v_2.a(FileContent.class), kn.v_2.a(FormResponse.class)},

@@ -1,6 +1,6 @@
 package ui.conversation;
 
-import images.ImageSize;
+import app.conversation2.WebViewSize;
 
 import media.UrlSource;
 
@@ -8,5 +8,5 @@ import media.UrlSource;
  * Callback for when the size of an image becomes known.
  */
 public interface ImageSizeListener {
-    void onSizeKnown(String uri, ImageSize size, UrlSource urlSource);
+    void onSizeKnown(String uri, WebViewSize size, UrlSource urlSource);
 }

@@ -1,6 +1,6 @@
 package ui.conversation;
 
-import images.ImageSize;
+import app.conversation2.WebViewSize;
 
 import media.UrlSource;
 
@@ -18,7 +18,7 @@ public final class NoOpImageListener implements ImageLoadListener, ImageSizeList
     }
 
     @Override
-    public void onSizeKnown(final String uri, final ImageSize size, final UrlSource urlSource) {
+    public void onSizeKnown(final String uri, final WebViewSize size, final UrlSource urlSource) {
         kn.i_2.e(uri, "uri");
         kn.i_2.e(size, "size");
         kn.i_2.e(urlSource, "urlSource");

@@ -1,6 +1,6 @@
 package app.conversation.log;
 
-import app.shared.ImageSize;
+import app.conversation2.WebViewSize;
 
 import jn.f_2;
 
@@ -29,7 +29,7 @@ public final class ImageRequestCallback extends Lambda implements f_2 {
         switch (variant) {
             case 0:
                 String str = (String) obj;
-                ImageSize imageSize = (ImageSize) obj2;
+                WebViewSize imageSize = (WebViewSize) obj2;
                 String str2 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str, "url");
                 Intrinsics.checkNotNullParameter(imageSize, "size");
@@ -38,7 +38,7 @@ public final class ImageRequestCallback extends Lambda implements f_2 {
                 break;
             default:
                 String str3 = (String) obj;
-                ImageSize imageSize2 = (ImageSize) obj2;
+                WebViewSize imageSize2 = (WebViewSize) obj2;
                 String str4 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str3, "url");
                 Intrinsics.checkNotNullParameter(imageSize2, "size");

@@ -1,6 +1,6 @@
 package app.conversation.log;
 
-import app.shared.ImageSize;
+import app.conversation2.WebViewSize;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public abstract class ImageRequestHandler extends Lambda<Unit> implements jn.f_2
     @Override
     public abstract Object d(Object url, Object size, Object source);
 
-    public final Object d(String url, ImageSize size, String source) {
+    public final Object d(String url, WebViewSize size, String source) {
         return d((Object) url, (Object) size, (Object) source);
     }
 }

@@ -2,12 +2,12 @@ package app.conversation.log;
 
 import app.media.MediaSource;
 import app.media.MediaSourceParser;
-import images.ImageSize;
+import app.conversation2.WebViewSize;
 import kotlin.Unit;
 import media.ContentType;
 import ui.conversation.ImageSizeListener;
 
-/** Hands a text cell's image request on to the screen's size listener, with the source it names. */
+/** Hands a text cell's web view button (its URI and size) on to the screen's listener, with the source it names. */
 public final class WebViewUriCallback extends AvatarMapper {
     public final ImageSizeListener listener;
     public final int kind;
@@ -20,7 +20,7 @@ public final class WebViewUriCallback extends AvatarMapper {
     @Override
     public Object d(Object url, Object size, Object source) {
         MediaSource parsed = MediaSourceParser.parse((String) source);
-        listener.onSizeKnown((String) url, (ImageSize) size, parsed != null ? parsed : ContentType.IMAGE);
+        listener.onSizeKnown((String) url, (WebViewSize) size, parsed != null ? parsed : ContentType.IMAGE);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.conversation2.LinkAction
 import app.conversation2.PostbackContent
+import app.conversation2.WebViewAction
+import app.conversation2.WebViewSize
 import ep.ActionStatePair
 import ft.ButtonRendering
 import ft.ButtonState
@@ -21,7 +23,8 @@ import zendesk.ui.android.common.button.ButtonView
  * A text message's bubble: its text on the bubble's colour and shape, and under it its action
  * buttons. Tapping it runs the rendering's item action (a failed message is sent again); a long tap
  * copies its text. A postback button sends its postback (loading until it is sent), a link button
- * opens its URI.
+ * opens its URI, a web view button asks the rendering's onImageRequest (the screen's web view
+ * opener) to open its URI at its size.
  */
 class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @Suppress("UNUSED_PARAMETER") flags: Int = 0) :
     FrameLayout(context, attrs) {
@@ -77,6 +80,7 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 context, action, state.actionColor, state.actionTextColor,
                 { actionId, label -> (rendering.onActionText as? Function2<Any?, Any?, Any?>)?.invoke(actionId, label) },
                 { uri -> (rendering.onSecondaryItemAction as? Function1<Any?, Any?>)?.invoke(uri) },
+                { uri, size -> (rendering.onImageRequest as? jn.f_2)?.d(uri, size, "webview") },
             )?.let { buttons.addView(it) }
         }
     }
@@ -90,10 +94,12 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun actionButton(
             context: Context, action: Any?, color: Int?, textColor: Int?,
             onPostback: (String, String) -> Unit, onLink: (String) -> Unit,
+            onWebView: (String, WebViewSize) -> Unit = { _, _ -> },
         ): ButtonView? {
             val (label, loading, click) = when (action) {
                 is PostbackContent -> Triple(action.text, action.isLoading, { onPostback(action.id, action.text) })
                 is LinkAction -> Triple(action.text, false, { onLink(action.uri) })
+                is WebViewAction -> Triple(action.text, false, { onWebView(action.uri, action.size) })
                 else -> return null
             }
             return ButtonView(context).apply {

@@ -23,8 +23,9 @@ class ConversationExtensionSuspendLambda(
             1 -> fragment.conversationExtensionViewModel.events.collect(ConversationExtensionCollector(fragment, 0))
             2 -> {
                 ConversationExtensionBottomSheetFragment.setUpViewModel(fragment)
-                // Setup has already dismissed on failure, but execution still reaches this check,
-                // so a missing extension URL also closes the activity.
+                // Setup has already dismissed on failure, and then the view model is not set.
+                if (fragment.activity?.isFinishing != false) return
+                // A missing extension URL also closes the activity.
                 if (fragment.arguments?.getString("ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_URL") != null) {
                     fragment.conversationExtensionViewModel.dispatch(
                         UpdateThemeAction(
@@ -41,7 +42,7 @@ class ConversationExtensionSuspendLambda(
                 }
                 // Runs only after setUpViewModel has assigned the lateinit view model and colors,
                 // which the STARTED block relies on.
-                fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, androidx.lifecycle.r_2(fragment, null, 7))
+                fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, androidx.lifecycle.r_2(fragment, null, 7) as suspend CoroutineScope.() -> Unit)
             }
             else -> fragment.viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.CREATED,

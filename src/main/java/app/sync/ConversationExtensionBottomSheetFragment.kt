@@ -7,20 +7,20 @@ import androidx.lifecycle.lifecycleScope
 import app.conversation.FragmentBackPressedCallback
 import com.galverex.goldshellzone.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import gr.DataStore
-import app.bridge2.CredentialsParser
+import app.sync.LayoutBottomSheetDialogFragment as BottomSheetDialogFragment
+import storage.KeyValueStorage as DataStore
+import sdk.CredentialsParser
 import app.bridge2.DialogSizing
-import app.bridge2.MessagingInitializer
-import hg.UserColors
+import startup.EntryPointExceptionCollector as MessagingInitializer
+import settings.UserColors
 import iq.Messaging
 import kotlinx.coroutines.launch
-import kq.MessagingSettings
-import pp.InitializationFailure
-import pp.InitializationSuccess
-import xt.RenderOptions
+import settings.MessagingSettings
+import startup.StartupResult.Failure as InitializationFailure
+import startup.StartupResult.Success as InitializationSuccess
+import ts.MessagingTheme as RenderOptions
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView
-import ui.conversation.DefaultMessaging
+import messaging.DefaultMessaging
 
 class ConversationExtensionBottomSheetFragment : BottomSheetDialogFragment(R.layout.zma_bottom_sheet_conversation_extension) {
 
@@ -75,7 +75,7 @@ class ConversationExtensionBottomSheetFragment : BottomSheetDialogFragment(R.lay
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        conversationExtensionView = view.findViewById(R.id.zma_conversation_extension)
+        conversationExtensionView = view.requireViewById(R.id.zma_conversation_extension)
         // Registered before any state arrives so rendering updates have a receiver.
         conversationExtensionView.g(renderingUpdate)
         (requireDialog() as BottomSheetDialog).onBackPressedDispatcher.addCallback(onBackPressedCallback)
@@ -129,8 +129,8 @@ class ConversationExtensionBottomSheetFragment : BottomSheetDialogFragment(R.lay
                 fragment.dismissSheet()
                 return
             }
-            val result = MessagingInitializer.initialize(context, credentials)
-            if (result is InitializationFailure<*>) {
+            val result = MessagingInitializer.loadRoute(context, credentials)
+            if (result is InitializationFailure) {
                 fragment.dismissSheet()
                 return
             }
@@ -143,7 +143,7 @@ class ConversationExtensionBottomSheetFragment : BottomSheetDialogFragment(R.lay
                     fragment.dismissSheet()
                     return
                 }
-                val dependencies = messaging.component.dependencies
+                val dependencies = messaging.componentHolder.messagingComponent
                 val factory = ConversationExtensionViewModelFactory(fragment, fragment.arguments)
                 // These lateinit fields must be set before the view model is obtained, because the
                 // theme dispatch and later blocks read them once this function returns.
@@ -157,7 +157,7 @@ class ConversationExtensionBottomSheetFragment : BottomSheetDialogFragment(R.lay
                     fragment.viewModelStore,
                     factory,
                     fragment.defaultViewModelCreationExtras
-                ).get(ConversationExtensionViewModel::class)
+                ).get(ConversationExtensionViewModel::class.java)
             }
         }
     }
