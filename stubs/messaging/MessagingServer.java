@@ -83,6 +83,8 @@ public final class MessagingServer {
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** The conversations that wait for an agent: their queue position and response time (lower, upper seconds). */
+    private final Map<String, int[]> waitTimes = new HashMap<>();
     /** File id to {file name, content type, bytes}. */
     private final Map<String, Object[]> files = new HashMap<>();
     private int port;
@@ -189,6 +191,7 @@ public final class MessagingServer {
                     message.put("type", "text");
                     message.put("text", rest(line, 4));
                 }
+                case "waittime" -> waitTimes.put(f[1], new int[]{Integer.parseInt(f[2]), Integer.parseInt(f[3]), Integer.parseInt(f[4])});
                 case "content" -> {
                     // A message of another kind: its keys (type, text, actions, items, fields) as JSON.
                     Conversation c = conversations.get(f[1]);
@@ -351,6 +354,7 @@ public final class MessagingServer {
             case "GET conversations/*/messages" -> messages(auth, p[4], number(query, "before"));
             case "POST conversations/*/messages" -> sendMessage(auth, p[4], json);
             case "POST conversations/*/postback" -> postback(auth, p[4], json);
+            case "GET conversations/*/waittime" -> waitTime(auth, p[4]);
             case "POST conversations/*/referral" -> referral(auth, p[4], json);
             case "POST conversations/*/activity" -> activity(auth, p[4], json);
             case "POST conversations/*/files" -> upload(auth, p[4], headers.getFirst("Content-Type"), body);
@@ -390,7 +394,8 @@ public final class MessagingServer {
                 "integration", map("_id", integrationId, "canUserCreateMoreConversations", multiConvo),
                 "restRetryPolicy", map("intervals", map("regular", 15, "aggressive", 1), "backoffMultiplier", 2, "maxRetries", 5),
                 "integrations", List.of(map("_id", integrationId, "type", "android")),
-                "waitConfig", null);
+                "waitConfig", map("waitTimeEnabled", true, "queuePositionEnabled", true, "onlyDecreasingQueue", true,
+                        "waitTimeOverride", null, "pollingInterval", 30));
         return map("settings", map("identifier", integrationId, "light_theme", theme("light"), "dark_theme", theme("dark"),
                 "show_zendesk_logo", false, "attachments_enabled", fileLimit > 0,
                 "native_messaging", map("integration_id", integrationId, "enabled", true, "title", title,
@@ -518,6 +523,17 @@ public final class MessagingServer {
 
     private volatile boolean holdPostbacks;
 
+    /** GET conversations/{id}/waittime: its place in the queue and response time; HTTP 404 once it waits no more. */
+    public synchronized Map<String, Object> waitTime(String authorization, String conversationId) {
+        owned(authorization, conversationId);
+        int[] wait = waitTimes.get(conversationId);
+        if (wait == null) {
+            throw new Failure(404, "the conversation waits in no queue");
+        }
+        return map("queue_position", wait[0], "lowest_queue_position", wait[0],
+                "response_time", map("upper", wait[2], "lower", wait[1], "value", (wait[1] + wait[2]) / 2), "is_initial_routing", true);
+    }
+
     /** Whether postbacks are answered two seconds late (so that their buttons show loading meanwhile). */
     public void holdPostbacks(boolean hold) {
         holdPostbacks = hold;
@@ -617,6 +633,8 @@ public final class MessagingServer {
         Map<String, Object> message = message(c, "business", now());
         message.put("type", "text");
         message.put("text", text);
+        // An agent answers: the conversation waits in the queue no more.
+        waitTimes.remove(c.id);
         if (!replies.isEmpty()) {
             List<Map<String, Object>> actions = new ArrayList<>();
             for (String reply : replies) {

@@ -94,6 +94,8 @@ class ChatApi(
     private val stored: StoredAction,
     private val proactive: StorageController,
     private val clients: ClientDtoProvider,
+    /** The wait-time calls; null when the channel's settings don't enable the wait time. */
+    private val waitTimes: app.conversation3.WaitTimeApi? = null,
 ) : app.coroutine.ConversationRepository, app.coroutine.Pipeline {
     /** The signed-in user, as the kit's local data holds it. */
     val session = Session()
@@ -351,6 +353,10 @@ class ChatApi(
         rest.sendPostback(auth(), appId, conversationId, PostbackRequestDto(author(), PostbackDto(actionId)))
         return PostbackSent(Result.Success(Unit))
     }
+
+    /** The conversation's wait for an agent (the server answers 404 when it waits in no queue). */
+    suspend fun fetchWaitTime(conversationId: String): app.conversation2.WaitTimeData =
+        (waitTimes ?: throw IllegalStateException("The channel has no wait time")).getWaitTime(auth(), appId, conversationId)
 
     suspend fun updateUser(action: UpdateUser): UserUpdated {
         val user = session.currentUser()

@@ -447,6 +447,13 @@ class ChatRepository(
         PostbackSent(Result.Failure(e))
     }
 
+    /** The conversation's wait time (the kit fetches it with each conversation the screen loads). */
+    suspend fun fetchWaitTime(action: app.chat.state.FetchWaitTime): ActionResult = try {
+        app.chat.state.WaitTimeResult(Result.Success(dispatcher.execute(null) { api.fetchWaitTime(action.conversationId) }))
+    } catch (e: Throwable) {
+        app.chat.state.WaitTimeResult(Result.Failure(e))
+    }
+
     /**
      * All handlers run on the IO dispatcher; actions without a branch here yield NoOpResult.
      */
@@ -485,6 +492,7 @@ class ChatRepository(
             is UpdateConversation -> updateConversation(action)
             is SendActivity -> sendActivity(action)
             is RequestPair<*, *> -> sendPostback(action)
+            is app.chat.state.FetchWaitTime -> fetchWaitTime(action)
             is FetchConversations -> fetchConversations()
             is Configure -> fetchConversations()
             is SendMessage -> sendMessage(action)

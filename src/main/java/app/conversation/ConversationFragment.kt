@@ -164,6 +164,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                                 attachmentsEnabled = attachmentsEnabled,
                                 onAttachButtonClicked = { attachments.toggle() },
                             ),
+                            waitTimeText = state.waitTime?.let { app.waittime.WaitTimeText.text(requireContext(), it) },
                         ),
                     )
                 }

@@ -122,7 +122,13 @@ class ConversationScreenViewModel(
             val holder = AgentStatusHolder(conversation.id)
             agentStatus = holder
             agentListener = ConversationEventHandler(1, holder).also { repository.lorlaVex.registerFileDeliveryListener(it) }
-            viewModelScope.launch { holder.state.collect { status -> uiState.update { it.copy(agentStatus = status) } } }
+            // Once an agent takes the conversation, it waits in the queue no more.
+            viewModelScope.launch {
+                holder.state.collect { status ->
+                    val assigned = status is agentstatus.AgentAssigned || status is agentstatus.AgentIdentified
+                    uiState.update { it.copy(agentStatus = status, waitTime = if (assigned) null else it.waitTime) }
+                }
+            }
         }
         formEntries.putAll(repository.loadConversationMap(conversation.id))
         ConversationScreenRegistry.screens.add(ConversationScreen(conversation.id))
@@ -353,9 +359,19 @@ class ConversationScreenViewModel(
         if (event is OpenFileAttachment && event.conversationId == uiState.value.conversation?.id) filesToOpen.trySend(event.file)
     }
 
+    /** The conversation's wait for an agent, which the kit asks for as the conversation loads: the banner shows it. */
+    private val waitTimeListener = LorlaVexListener { event ->
+        if (event is app.dispatch4.WaitTimeUpdated) {
+            val routing = app.waittime.WaitTimeText.routingOf(event.waitTimeData)
+            uiState.update { it.copy(waitTime = routing?.let { queued -> app.waittime.WaitTimeText.bannerOf(queued, it.theme) }) }
+        }
+    }
+
     init {
         repository.lorlaVex.registerFileDeliveryListener(fileListener)
         addCloseable { repository.lorlaVex.removeFileDeliveryListener(fileListener) }
+        repository.lorlaVex.registerFileDeliveryListener(waitTimeListener)
+        addCloseable { repository.lorlaVex.removeFileDeliveryListener(waitTimeListener) }
     }
 
     private fun EssentialMessage.copyPending() = EssentialMessage(

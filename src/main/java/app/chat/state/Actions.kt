@@ -111,3 +111,6 @@ typealias FetchDefault = FetchConversations
 typealias SubmitVisit = SetVisitType
 typealias FetchByIndex = StartConversation
 typealias FetchByName = GetConversation
+
+/** Asks the server how long the conversation waits for an agent (its queue and response time). */
+class FetchWaitTime(@JvmField val conversationId: String) : StateAction()

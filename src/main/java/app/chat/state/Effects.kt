@@ -103,3 +103,6 @@ class ActivitySent(@JvmField val result: Result<Any?>) : StateValue()
 class PostbackSent(@JvmField val result: Result<Any?>) : StateValue()
 
 class FileDownloaded(@JvmField val file: File, @JvmField val conversationId: String) : StateValue()
+
+/** The conversation's wait time, as the server answered it ([app.conversation2.WaitTimeData]), or the error. */
+class WaitTimeResult(@JvmField val result: RequestResult) : StateValue()

@@ -174,8 +174,10 @@ class ChatEngine(
         is MessageSendResult -> Changes(listOf(app.dispatch4.MessageUpdated(effect.message, effect.conversationId ?: "")))
         is MoreMessagesLoaded -> Changes(listOfNotNull(effect.conversation?.let { ConversationUpdate(it) }))
         // A conversation the kit had kept is read again from the server; the screens get it as it comes.
+        // Its wait for an agent is asked for too.
         is ConversationLoaded -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
-            ?.takeIf { effect.fromCache }?.let { Changes(supplementaryActions = listOf(FetchConversation(it.id))) } ?: Changes()
+            ?.let { Changes(supplementaryActions = listOfNotNull(FetchConversation(it.id).takeIf { _ -> effect.fromCache }, FetchWaitTime(it.id))) } ?: Changes()
+        is WaitTimeResult -> (effect.result as? RequestSuccess)?.let { Changes(listOf(app.dispatch4.WaitTimeUpdated(it.value as app.conversation2.WaitTimeData))) } ?: Changes()
         is ConversationUpdated -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
             ?.let { Changes(listOf(ConversationUpdate(it))) } ?: Changes()
         else -> Changes()
@@ -204,6 +206,7 @@ class ChatEngine(
         is MessageSendResult -> effect.result
         is MoreMessagesLoaded -> effect.result as RequestResult
         is PostbackSent -> effect.result as RequestResult
+        is WaitTimeResult -> effect.result
         else -> RequestSuccess(effect)
     }
 }

@@ -1,5 +1,6 @@
 package zendesk.internal.channelkey
 
+import app.conversation3.WaitTimeApi
 import android.app.DownloadManager
 import android.content.Context
 import android.util.Log
@@ -92,7 +93,8 @@ class ZendeskInitializer(private val context: Context, private val events: Event
             kitSettings, kitConfig, ComponentHolder(rest, app.id), clients, localStore.sessions, stored,
             localStore.proactive, fields,
         )
-        val api = ChatApi(context, rest, app.id, kitSettings, localStore.sessions, stored, localStore.proactive, clients)
+        val waitTimes = component.retrofit(baseUrl).create(WaitTimeApi::class.java).takeIf { sunco.waitConfig?.waitTimeEnabled == true }
+        val api = ChatApi(context, rest, app.id, kitSettings, localStore.sessions, stored, localStore.proactive, clients, waitTimes)
         val requests = object : TaskScope, CoroutineScope by scope {}
         val receiver = DownloadCompleteReceiver(requests)
         ContextCompat.registerReceiver(
