@@ -12,4 +12,7 @@ public class j0_2 {
     public boolean k;
     public long f;
     public long g;
+    /** Its size, and the outline of that size. */
+    public long l;
+    public d0_2 o;
 }

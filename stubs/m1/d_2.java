@@ -7,6 +7,10 @@ import java.util.List;
 public class d_2 {
     public final List<v1.i_2> items = new ArrayList<>();
 
+    /** Its content and size, as the code reads them. */
+    public Object[] a = new Object[0];
+    public int g;
+
     public d_2(v1.i_2[] content) {
     }
 

@@ -29,6 +29,24 @@ public class ConversationRepository implements BinaryMessenger.Channel {
         this.name = name;
     }
 
+    /**
+     * The code's name is also that of a merged builder (R8 put several classes' fields under it):
+     * kind 25 holds an action button's defaults, read by cast: handlers that do nothing ({@code d},
+     * {@code r}, {@code g}) and an empty state ({@code x}).
+     */
+    public Object d;
+    public Object r;
+    public Object g;
+    public Object x;
+
+    public ConversationRepository(int kind) {
+        this(null, null);
+        d = ui.actionbutton.IgnoredStringPairHandler.primaryInstance;
+        r = ui.actionbutton.IgnoredStringPairHandler.secondaryInstance;
+        g = ui.actionbutton.IgnoredTripleHandler.instance;
+        x = new ui.actionbutton.ActionButtonState("", null, false, null, null, null, null, false, lr.ImageSize.FULL, null);
+    }
+
     public void setHandler(MethodCallHandler handler) {
         this.handler = handler;
         messenger.setMessageHandler(name, handler == null ? null : this);

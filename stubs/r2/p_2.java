@@ -5,6 +5,10 @@ public class p_2 {
     public long f;
     public t2.p0_2 n;
 
+    /** Marks it as placed by its parent (or not). */
+    public void r(boolean placedByParent) {
+    }
+
     public void M(long position, float zIndex, jn.c_2 layerBlock) {
     }
 }

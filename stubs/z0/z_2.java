@@ -4,4 +4,10 @@ package z0;
 public class z_2 {
     public Object[] b = new Object[0];
     public long[] a = new long[0];
+
+    /** Clears it. */
+    public void b() {
+        b = new Object[0];
+        a = new long[0];
+    }
 }

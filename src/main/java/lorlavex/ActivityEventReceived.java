@@ -4,7 +4,7 @@ import app.dispatch4.MessagingEvent;
 import model.ActivityEvent;
 
 /** Someone's activity in a conversation (typing, reading) reached the kit. */
-public final class ActivityEventReceived extends MessagingEvent {
+public class ActivityEventReceived extends MessagingEvent {
     public final ActivityEvent activityEvent;
 
     public ActivityEventReceived(ActivityEvent activityEvent) {

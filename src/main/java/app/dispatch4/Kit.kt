@@ -7,11 +7,17 @@ import app.conversation2.User
 /** What a kit call ends with: a value, or the error it failed with. */
 sealed class RequestResult
 
-open class RequestSuccess(@JvmField val value: Any?) : RequestResult() {
+/** A success under the name the kit's effect-to-event mappings cast to (SwitchedLambda); every success is one. */
+sealed class ResultSuccess(@JvmField val value: Any?) : RequestResult()
+
+/** A failure under the name the kit's effect-to-event mappings cast to; every failure is one. */
+sealed class ResultFailure(@JvmField val cause: Throwable) : RequestResult()
+
+open class RequestSuccess(value: Any?) : ResultSuccess(value) {
     override fun toString() = "Success(value=$value)"
 }
 
-open class ErrorResult(@JvmField val cause: Throwable) : RequestResult() {
+open class ErrorResult(cause: Throwable) : ResultFailure(cause) {
     override fun toString() = "Failure(cause=$cause)"
 }
 
@@ -56,8 +62,11 @@ class UserUpdated(user: User?) : lorlavex.UserUpdatedEvent(user) {
     override fun toString() = "UserUpdated(user=${user?.id})"
 }
 
+/** A conversation changed, as the kit's effect-to-event mappings (SwitchedLambda) name it. */
+open class ConversationUpdated(conversation: Conversation) : lorlavex.ConversationUpdated(conversation)
+
 /** A conversation changed. */
-class ConversationUpdate(conversation: Conversation) : lorlavex.ConversationUpdated(conversation) {
+class ConversationUpdate(conversation: Conversation) : ConversationUpdated(conversation) {
     override fun toString() = "ConversationUpdated(conversation=${conversation.id})"
 }
 

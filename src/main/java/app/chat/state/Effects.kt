@@ -14,7 +14,7 @@ import java.io.File
 class CreateUserResult(@JvmField val result: RequestResult, @JvmField val conversationSuffix: String?) : StateValue()
 
 /** The server refused the user's credentials. */
-class AuthenticationError(@JvmField val result: ErrorResult) : StateValue()
+class UserAccessRevokedEffect(@JvmField val result: ErrorResult) : StateValue()
 
 /** The user kept from an earlier run, restored. */
 class ConversationStartResult(
@@ -23,9 +23,9 @@ class ConversationStartResult(
     @JvmField val externalId: String?,
 ) : StateValue()
 
-class NetworkConnectionStatusResult(@JvmField val connectionStatus: ConnectionStatus) : StateValue()
+class ConnectionChangedEffect(@JvmField val connectionStatus: ConnectionStatus) : StateValue()
 
-class PushTokenPrepared(@JvmField val pushToken: String) : StateValue()
+class PushTokenPreparedEffect(@JvmField val pushToken: String) : StateValue()
 
 class ProactiveMessageResult(@JvmField val result: RequestResult) : StateValue()
 
@@ -35,7 +35,7 @@ class LoginFailed(@JvmField val result: Result.Failure) : StateValue()
 
 class UserRefreshed(@JvmField val result: Result<User>) : StateValue()
 
-class UserUpdated(@JvmField val result: Result<User>) : StateValue()
+class UserUpdateResult(@JvmField val result: Result<User>) : StateValue()
 
 class ExternalIdChanged(@JvmField val externalId: String) : StateValue()
 
@@ -49,25 +49,25 @@ typealias ClientIdSaved = GetAccountInfo
 
 class IntegrationIdRemoved(@JvmField val integrationId: String) : StateValue()
 
-class PushTokenUpdated(@JvmField val result: Result<Any?>) : StateValue()
+class PushTokenUpdatedEffect(@JvmField val result: Result<Any?>, @JvmField val pushToken: String? = null) : StateValue()
 
 class ConfigLoaded(@JvmField val config: Any?) : StateValue()
 
 class ConversationsFetched(@JvmField val result: Result<List<Conversation>>, @JvmField val hasMore: Boolean?) : StateValue()
 
-class ConversationFetched(@JvmField val result: Result<Conversation>, @JvmField val conversationId: String) : StateValue()
+class RefreshConversationResult(@JvmField val result: Result<Conversation>, @JvmField val conversationId: String) : StateValue()
 
-class ConversationLoaded(@JvmField val result: Result<Conversation>, @JvmField val fromCache: Boolean) : StateValue()
+class GetConversationResult(@JvmField val result: Result<Conversation>, @JvmField val fromCache: Boolean) : StateValue()
 
 class ConversationCreated(@JvmField val request: Any, @JvmField val conversation: Conversation) : StateValue()
 
-class ConversationStarted(@JvmField val result: Result<Conversation>) : StateValue()
+class CreateConversationResult(@JvmField val result: Result<Conversation>) : StateValue()
 
-class ConversationUpdated(@JvmField val result: Result<Conversation>) : StateValue()
+class UpdateConversationResult(@JvmField val result: Result<Conversation>) : StateValue()
 
 class MessagesFetched(@JvmField val result: Result<List<EssentialMessage>>) : StateValue()
 
-class MoreMessagesLoaded(
+class MoreMessagesLoadedEffect(
     @JvmField val conversationId: String,
     @JvmField val conversation: Conversation?,
     @JvmField val beforeTimestamp: Double,
@@ -82,14 +82,14 @@ class MessagePrepared(
     @JvmField val metadata: Map<String, Any?>?,
 ) : StateValue()
 
-class MessageSendResult(
+class MessageUpdatedEffect(
     @JvmField val result: Result.Failure,
     @JvmField val conversationId: String?,
     @JvmField val message: EssentialMessage,
     @JvmField val conversation: Conversation?,
 ) : StateValue()
 
-class MessageStored(
+class MessageReceivedEffect(
     @JvmField val message: EssentialMessage?,
     @JvmField val conversationId: String,
     @JvmField val conversation: Conversation,
@@ -106,3 +106,24 @@ class FileDownloaded(@JvmField val file: File, @JvmField val conversationId: Str
 
 /** The conversation's wait time, as the server answered it ([app.conversation2.WaitTimeData]), or the error. */
 class WaitTimeResult(@JvmField val result: RequestResult) : StateValue()
+
+// The effects under the names the kit's effect-to-event mappings (retryerror.rendering.SwitchedLambda
+// kinds 3 to 18) give them; ChatRepository names them as above.
+typealias AuthenticationError = UserAccessRevokedEffect
+typealias NetworkConnectionStatusResult = ConnectionChangedEffect
+typealias PushTokenPrepared = PushTokenPreparedEffect
+typealias UserUpdated = UserUpdateResult
+typealias PushTokenUpdated = PushTokenUpdatedEffect
+typealias ConversationFetched = RefreshConversationResult
+typealias ConversationLoaded = GetConversationResult
+typealias ConversationStarted = CreateConversationResult
+typealias ConversationUpdated = UpdateConversationResult
+typealias MoreMessagesLoaded = MoreMessagesLoadedEffect
+typealias MessageSendResult = MessageUpdatedEffect
+typealias MessageStored = MessageReceivedEffect
+
+/** Someone's activity in a conversation, as an effect (the realtime connection publishes its event itself). */
+class ActivityEventEffect(@JvmField val activityEvent: model.ActivityEvent) : StateValue()
+
+/** Updating the user failed. */
+class UserUpdateFailedEffect(@JvmField val result: RequestResult) : StateValue()

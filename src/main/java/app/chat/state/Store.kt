@@ -4,7 +4,6 @@ import app.common.Result
 import app.conversation2.ConversationState
 import app.conversation2.User
 import app.coroutines.dispatch.StateLiveData
-import app.dispatch4.ConnectionStatusChanged
 import app.dispatch4.ConversationAdded
 import app.dispatch4.ConversationUpdate
 import app.dispatch4.Cancellable
@@ -24,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import model.ConversationsList
+import retryerror.rendering.SwitchedLambda
 
 /** Something the kit is asked to do. */
 abstract class StateAction
@@ -146,15 +146,15 @@ class ChatEngine(
         }
         is NetworkConnectionStatusResult -> {
             scope.value = effect.connectionStatus
-            Changes(listOf(ConnectionStatusChanged(effect.connectionStatus)))
+            Changes(listOf(SwitchedLambda(4, effect).invoke()))
         }
         // A signed-in user's client gets the new token on the server too.
         is PushTokenPrepared -> Changes(
-            listOf(app.dispatch4.PushTokenPrepared(effect.pushToken)),
+            listOf(SwitchedLambda(13, effect).invoke()),
             supplementaryActions = if (current is ConnectedState) listOf(UpdatePushToken(effect.pushToken)) else emptyList(),
         )
         is MessageStored -> Changes(
-            listOfNotNull(effect.message?.let { app.dispatch4.MessageReceived(it, effect.conversationId) }, ConversationUpdate(effect.conversation)),
+            listOfNotNull(effect.message?.let { SwitchedLambda(9, effect).invoke() }, ConversationUpdate(effect.conversation)),
         )
         is ConversationStarted -> (effect.result as? Result.Success)?.let {
             val conversation = it.value as app.conversation2.Conversation
@@ -177,7 +177,7 @@ class ChatEngine(
         // Its wait for an agent is asked for too.
         is ConversationLoaded -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
             ?.let { Changes(supplementaryActions = listOfNotNull(FetchConversation(it.id).takeIf { _ -> effect.fromCache }, FetchWaitTime(it.id))) } ?: Changes()
-        is WaitTimeResult -> (effect.result as? RequestSuccess)?.let { Changes(listOf(app.dispatch4.WaitTimeUpdated(it.value as app.conversation2.WaitTimeData))) } ?: Changes()
+        is WaitTimeResult -> if (effect.result is RequestSuccess) Changes(listOf(SwitchedLambda(7, effect.result).invoke())) else Changes()
         is ConversationUpdated -> ((effect.result as? Result.Success)?.value as? app.conversation2.Conversation)
             ?.let { Changes(listOf(ConversationUpdate(it))) } ?: Changes()
         else -> Changes()

@@ -9,6 +9,21 @@ import androidx.core.widget.NestedScrollView;
  * its scrolling content (no job reaches it). */
 public class ArticleContentView extends FrameLayout {
     public final Rendering F0 = new Rendering();
+    /** The article shown (none until loaded), and the callbacks of its load. */
+    public Object article;
+    public final Callbacks rendering = new Callbacks();
+
+    public void showContent() {
+    }
+
+    public void showLoadError() {
+    }
+
+    /** Its load callbacks. */
+    public static class Callbacks {
+        public Object onContentLoaded;
+        public Object onLoadStateChanged;
+    }
     public final NestedScrollView J0;
 
     public ArticleContentView(Context context) {

@@ -45,12 +45,17 @@ class MessagingActivity : i.h_2() {
     @JvmField
     var messagingTheme: MessagingTheme? = null
 
+    /** Where the screen's back button goes (SwitchedLambda kind 23). */
+    @JvmField
+    var dalsaTixViewModel: dalsatix.DalsaTixViewModel? = null
+
     private lateinit var viewModel: ConversationViewModel
     private lateinit var credentials: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.zma_screen_messaging)
+        dalsaTixViewModel = dalsatix.DalsaTixViewModel(this)
         requireViewById<View>(R.id.zma_messaging_root).setOnApplyWindowInsetsListener(SideInsetsListener(arrayOf(InsetSide.TOP, InsetSide.BOTTOM)))
         credentials = CredentialsIntentKeys.credentialsKey.getValue(intent, CredentialsIntentKeys.credentialsProperties[0])
         val messaging = CredentialsParser.parse(credentials)?.let { EntryPointExceptionCollector.loadRoute(this, it) }

@@ -19,7 +19,7 @@ import ft.d_2;
 
 import app.bridge2.y5_2;
 
-import jn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kn.Intrinsics;
 

@@ -118,24 +118,24 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 return fh_2.c("kotlin.Unit", m_2.e, new g_2[0], new DescriptorBuilderLambda(23, (a1_2) this.this$0));
             case 2:
                 ActionButtonView actionButtonView = (ActionButtonView) this.this$0;
-                ActionButtonState buttonState = actionButtonView.rendering.state;
+                ActionButtonState buttonState = actionButtonView.state.state;
                 String uri = buttonState.uri;
-                String postbackPayload = buttonState.postbackPayload;
-                String actionType = buttonState.actionType;
+                String postbackPayload = buttonState.text;
+                String actionType = buttonState.urlSource;
                 // Non-webview actions with a non-empty URI go to the click handler with their
                 // type; a null type skips this branch.
                 if (uri != null && uri.length() != 0 && (actionType != null && !actionType.equals("WEBVIEW_MESSAGE_ACTION"))) {
-                    actionButtonView.rendering.onButtonClicked.invoke(uri, actionType);
+                    actionButtonView.state.leadingHandler.invoke(uri, actionType);
                 } else if (uri != null && uri.length() != 0 && Intrinsics.areEqual(actionType, "WEBVIEW_MESSAGE_ACTION") && URLUtil.isValidUrl(uri)) {
-                    actionButtonView.rendering.webViewHandler.openWebView(uri, buttonState.webViewSize, actionType);
+                    actionButtonView.state.tripleHandler.invoke(uri, buttonState.size, actionType);
                 } else if (postbackPayload != null && postbackPayload.length() != 0) {
-                    actionButtonView.rendering.onPostbackClicked.invoke(postbackPayload, buttonState.actionId);
+                    actionButtonView.state.trailingHandler.invoke(postbackPayload, buttonState.actionId);
                 }
                 return Unit.INSTANCE;
             case 3:
                 return new ActivityEventReceived(((ActivityEventEffect) this.this$0).activityEvent);
             case 4:
-                return new ConnectionStatusChanged(((ConnectionChangedEffect) this.this$0).connectionStatus());
+                return new ConnectionStatusChanged(((ConnectionChangedEffect) this.this$0).connectionStatus);
             case 5:
                 // These cases assume a ResultSuccess result; a failure makes the cast throw.
                 return new ConversationUpdated((Conversation) ((ResultSuccess) ((CreateConversationResult) this.this$0).result).value);
