@@ -17,7 +17,11 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        button.setShapeAppearanceModel(button.getShapeAppearanceModel().withCornerSize(new RelativeCornerSize(cornerSize)));
         button.setMaxLines(lineCount);
+        // A button whose background colour replaced Material's shape background has no shape to round.
+        try {
+            button.setShapeAppearanceModel(button.getShapeAppearanceModel().withCornerSize(new RelativeCornerSize(cornerSize)));
+        } catch (IllegalStateException overwrittenBackground) {
+        }
     }
 }

@@ -98,7 +98,7 @@ public class FormsCarouselsActionsTest {
     }
 
     private static void collectLoading(View view, List<View> found) {
-        if (view.getId() == R.id.zuia_button_loading && view.getVisibility() == View.VISIBLE) {
+        if (view instanceof ui.actionbutton.ActionButtonView && ((ui.actionbutton.ActionButtonView) view).state.state.isLoading) {
             found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

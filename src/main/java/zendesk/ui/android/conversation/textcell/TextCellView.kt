@@ -10,12 +10,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.conversation2.LinkAction
 import app.conversation2.PostbackContent
-import ep.ActionStatePair
-import ft.ButtonRendering
-import ft.ButtonState
+import app.conversation2.WebViewAction
+import lr.ImageSize
+import ui.actionbutton.ActionButtonConfig
+import ui.actionbutton.ActionButtonState
+import ui.actionbutton.ActionButtonView
 import textbuilder.TextCellRenderingBuilder
 import textcell.TextCellRendering
-import zendesk.ui.android.common.button.ButtonView
 
 /**
  * A text message's bubble: its text on the bubble's colour and shape, and under it its action
@@ -83,27 +84,37 @@ class TextCellView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     companion object {
         /**
-         * The button of a message's action: a postback's (showing loading while it is on its way)
-         * sends its action id and text; a link's opens its URI. Other actions have none.
+         * The button of a message's action ([ActionButtonView], whose tap is SwitchedLambda kind 2):
+         * a postback's (showing loading while it is on its way) sends its action id and text; a
+         * link's opens its URI; a web view's goes to the web view handler (for now the link opener:
+         * the conversation extension sheet that shows web views is not in the build). Other
+         * actions have none.
          */
         @JvmStatic
+        @JvmOverloads
         fun actionButton(
             context: Context, action: Any?, color: Int?, textColor: Int?,
-            onPostback: (String, String) -> Unit, onLink: (String) -> Unit,
-        ): ButtonView? {
-            val (label, loading, click) = when (action) {
-                is PostbackContent -> Triple(action.text, action.isLoading, { onPostback(action.id, action.text) })
-                is LinkAction -> Triple(action.text, false, { onLink(action.uri) })
+            onPostback: (String, String) -> Unit, onLink: (String) -> Unit, webViewHandler: (String) -> Unit = onLink,
+        ): ActionButtonView? {
+            val state = when (action) {
+                is PostbackContent -> ActionButtonState(action.text, null, true, "postback", color, textColor, action.id, action.isLoading, ImageSize.FULL, textColor)
+                is LinkAction -> ActionButtonState(action.text, action.uri, true, "link", color, textColor, action.id, false, ImageSize.FULL, textColor)
+                is WebViewAction -> ActionButtonState(action.text, action.uri, true, "WEBVIEW_MESSAGE_ACTION", color, textColor, action.id, false, ImageSize.FULL, textColor)
                 else -> return null
             }
-            return ButtonView(context).apply {
-                render {
-                    ButtonRendering(ActionStatePair(0).also {
-                        it.action = click
-                        it.state = ButtonState(label, loading, color, textColor, textColor, true)
-                    })
+            val defaults = pg.ConversationRepository(25).also {
+                it.d = object : jn.Function2 {
+                    override fun invoke(uri: Any?, type: Any?): Any? = onLink(uri as String)
                 }
+                it.r = object : jn.Function2 {
+                    override fun invoke(text: Any?, actionId: Any?): Any? = onPostback(actionId as String, text as String)
+                }
+                it.g = object : jn.Function3 {
+                    override fun d(uri: Any?, size: Any?, type: Any?): Any? = webViewHandler(uri as String)
+                }
+                it.x = state
             }
+            return ActionButtonView(context).apply { setAction { ActionButtonConfig(defaults) } }
         }
     }
 }
