@@ -176,7 +176,12 @@ public class ConversationScreenTest {
     @Test
     public void olderMessagesLoadOnScrollingToTheTop() {
         open(RIG, "Hashrate reports");
-        assertFalse(log().contains("Report 1: rig 7 ran at 89 TH/s."));
+        // The last page shows before the log is scrolled (a loaded machine may draw it late).
+        List<String> log = log();
+        for (int i = 0; i < 20 && !log.contains("Thanks, report 13 is logged."); i++) {
+            log = log();
+        }
+        assertFalse(log.contains("Report 1: rig 7 ran at 89 TH/s."));
         host.scrollTop("zma_message_log");
         host.scrollTop("zma_message_log");
         assertTrue(log().contains("Report 1: rig 7 ran at 89 TH/s."));
