@@ -5,7 +5,7 @@ import kn.Lambda;
 
 import jn.Function3;
 
-import lr.ImageSize;
+import app.conversation2.WebViewSize;
 
 import um.Unit;
 
@@ -24,7 +24,7 @@ public final class IgnoredTripleHandler extends Lambda implements Function3 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         String urlSource = (String) first;
-        ImageSize size = (ImageSize) second;
+        WebViewSize size = (WebViewSize) second;
         String postbackValue = (String) third;
         Intrinsics.e(urlSource, "<anonymous parameter 0>");
         Intrinsics.e(size, "<anonymous parameter 1>");

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.c1_2;
 
 import kn.Intrinsics;
 
-import lr.ImageSize;
+import app.conversation2.WebViewSize;
 
 public final class ActionButtonState {
     public final Integer backgroundColor;
@@ -17,7 +17,7 @@ public final class ActionButtonState {
      * Only text and size are checked as non-null; colours, uri, urlSource and actionId may be null
      * to mean unset.
      */
-    public ActionButtonState(String text, String uri, boolean isSupported, String urlSource, Integer backgroundColor, Integer textColor, String actionId, boolean isLoading, ImageSize size, Integer loadingColor) {
+    public ActionButtonState(String text, String uri, boolean isSupported, String urlSource, Integer backgroundColor, Integer textColor, String actionId, boolean isLoading, WebViewSize size, Integer loadingColor) {
         Intrinsics.e(text, "text");
         Intrinsics.e(size, "size");
         this.text = text;
@@ -83,5 +83,5 @@ public final class ActionButtonState {
     public final boolean isLoading;
     public final boolean isSupported;
     public final Integer loadingColor;
-    public final ImageSize size;
+    public final WebViewSize size;
 }

@@ -4,19 +4,19 @@ import androidx.datastore.preferences.protobuf.c1_2;
 
 import kn.Intrinsics;
 
-import lr.ImageSize;
+import app.conversation2.WebViewSize;
 
 public final class ActionButton {
     public final String actionId;
     public final String fallback;
     public final boolean isSupported;
-    public final ImageSize size;
+    public final WebViewSize size;
     public final String text;
     public final String uri;
     public final String urlSource;
 
     // Bits in mask select defaults for omitted arguments; bit 8 marks the button as supported.
-    public ActionButton(String text, String uri, String fallback, String urlSource, String actionId, ImageSize size, int mask) {
+    public ActionButton(String text, String uri, String fallback, String urlSource, String actionId, WebViewSize size, int mask) {
         if ((mask & 2) != 0) {
             uri = null;
         }
@@ -30,7 +30,7 @@ public final class ActionButton {
             actionId = null;
         }
         if ((mask & 128) != 0) {
-            size = ImageSize.FULL;
+            size = WebViewSize.FULL;
         }
         // The checks run after defaults are applied, so a null size passes when bit 128 is set.
         Intrinsics.e(text, "text");
