@@ -198,6 +198,7 @@ public final class Host {
         // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
         // scheduler, and a launcher that takes pin requests.
         AppContextProvider.initializeApp(app());
+        processLifecycle();
         WorkManagerTestInitHelper.initializeTestWorkManager(app(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         shadowOf(AppWidgetManager.getInstance(app())).setRequestPinAppWidgetSupported(true);
@@ -211,6 +212,25 @@ public final class Host {
         messenger().dartSide = (channel, method, arguments) -> out.println("dart <- " + channel + " " + method + " " + arguments);
         out.println("started " + activity().getClass().getSimpleName() + (launchUri != null ? " with " + launchUri : ""));
         settle();
+    }
+
+    /**
+     * The process's lifecycle as the startup provider sets it up (Robolectric runs no provider). Its
+     * owner is one for all runs in this JVM, so each start, a new process, begins with no activity
+     * started: the counts a run before left are cleared.
+     */
+    private void processLifecycle() {
+        try {
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String field : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+                java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                f.set(owner, field.endsWith("Counter") ? (Object) 0 : (Object) true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        androidx.lifecycle.ProcessLifecycleOwner.init$lifecycle_process_release(app());
     }
 
     /** Lets the main thread run what is due, and waits a little for work on other threads. */

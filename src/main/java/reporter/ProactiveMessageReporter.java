@@ -3,7 +3,7 @@ package reporter;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reports proactive messages' events: its scope and what it reported. */
-public final class ProactiveMessageReporter {
+public class ProactiveMessageReporter {
     public final CoroutineScope scope;
     public final java.util.List<String> reported = new java.util.concurrent.CopyOnWriteArrayList<>();
 

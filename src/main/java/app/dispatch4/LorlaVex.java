@@ -251,6 +251,11 @@ public interface LorlaVex {
         return fetchByName(conversationId, (Continuation) continuation);
     }
 
+    /** The name the proactive messages' analytics listens by. */
+    default void addEventListener(LorlaVexListener listener) {
+        addListener(listener);
+    }
+
     default void registerFileDeliveryListener(LorlaVexListener listener) {
         addListener(listener);
     }

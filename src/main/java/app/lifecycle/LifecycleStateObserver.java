@@ -7,7 +7,7 @@ import androidx.lifecycle.x_2;
 import app.coroutines.dispatch.d1_2;
 
 public final class LifecycleStateObserver implements v_2 {
-    public d1_2 stateSink;
+    public d1_2 stateSink = new d1_2(Boolean.FALSE);
 
     /**
      * Events other than stop and start are ignored; stop publishes false and start publishes true.

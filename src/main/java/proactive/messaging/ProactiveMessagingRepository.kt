@@ -6,12 +6,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * The integration's campaigns (through [CampaignsApi]) and the send-once campaigns already shown
- * on this device ([SendOnceCampaignsStorage], kept per integration id).
+ * on this device ([SendOnceCampaignsStorage], kept per integration id), and what shows them
+ * ([notifications]).
  */
 class ProactiveMessagingRepository(
     private val api: CampaignsApi,
     private val integrationId: String,
     private val sendOnce: SendOnceCampaignsStorageProvider,
+    @JvmField val notifications: CampaignNotifications,
 ) {
     suspend fun fetchCampaigns(): List<Campaign> = api.getCampaigns(integrationId)
 

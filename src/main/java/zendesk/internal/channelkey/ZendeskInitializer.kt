@@ -2,7 +2,6 @@ package zendesk.internal.channelkey
 
 import android.app.DownloadManager
 import android.content.Context
-import android.util.Log
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import app.bridge.AudioProcessorHolder
@@ -14,6 +13,7 @@ import app.chat.state.SaveClientIdAction
 import app.chat2.ChatRepository
 import app.component.ZendeskComponent
 import app.guide.GuideArticleRepository
+import app.lifecycle.LifecycleStateObserver
 import app.conversation2.AppInfo
 import app.conversation2.ConversationConfig
 import app.conversation3.ConversationApi
@@ -124,10 +124,20 @@ class ZendeskInitializer(private val context: Context, private val events: Event
         val campaigns = proactive.messaging.ProactiveMessagingRepository(
             component.retrofit(baseUrl).create(proactive.messaging.CampaignsApi::class.java), integrationId,
             proactive.messaging.SendOnceCampaignsStorageProvider(sendOnce, kotlinx.coroutines.Dispatchers.IO),
+            proactive.messaging.CampaignNotifications(context, localStore.proactive, component.sdkConfig.channelKey, scope),
         )
-        scope.launch {
-            runCatching { proactive.messaging.CampaignNotifications(context, campaigns, localStore.proactive, component.sdkConfig.channelKey).evaluate() }
-                .onFailure { Log.w("Proactive", "campaigns not shown", it) }
+        // The manager follows the process's lifecycle as long as the process runs, so its collector
+        // is not one of the scope's jobs; what it shows runs on the scope.
+        val foreground = LifecycleStateObserver()
+        val managerScope = CoroutineScope(scope.coroutineContext + Job() + kotlinx.coroutines.Dispatchers.Unconfined)
+        proactive.messaging.ProactiveMessagingManager(
+            foreground, object : concurrent.CoroutineScope, CoroutineScope by managerScope {}, locale.LocaleProvider(),
+            proactive.messaging.CampaignsHolder(), kit, campaigns, time.CurrentTimeProvider(), analytics.AnalyticsManager(kit, scope),
+        )
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(
+                androidx.lifecycle.LifecycleEventObserver { _, event -> foreground.h(null, androidx.lifecycle.o_2.valueOf(event.name)) },
+            )
         }
         return kit
     }

@@ -27,7 +27,7 @@ import loading.ResultLoader
 import logging.LogConfig
 import mapping.MediaMapper
 import media.MediaDownloader
-import messages.StateObserver
+import proactive.messaging.ProactiveMessagingManager as StateObserver
 import modifier.ModifierNode
 import network.NetworkException
 import popup.TimedPopupDialog
@@ -50,6 +50,7 @@ class SuspendBlockRunner(
     @JvmField val target: Any?,
     @JvmField val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(target: Any?, continuation: Any?, switchIndex: Int) : this(target, switchIndex)
 
     /**
      * The result of the chosen block is returned as is; most branches return Unit, while 6, 9, 12
@@ -126,14 +127,14 @@ class SuspendBlockRunner(
             }
             4 -> {
                 val observer = target as StateObserver
-                observer.source.state.collect(ScreenEventCollector(2, observer))
+                observer.processLifecycleEventObserver.stateSink.collect(ScreenEventCollector(2, observer))
                 Unit
             }
             5 -> {
                 (target as ResultLoader).repository.refresh()
                 Unit
             }
-            6 -> ConstraintTrackingWorker.b(target as ConstraintTrackingWorker)
+            6 -> (target as ConstraintTrackingWorker).doWork()
             7 -> {
                 val session = target as RemoteViewsSession
                 // A failed session start is logged and swallowed, so this branch never rethrows

@@ -24,6 +24,7 @@ public final class ProactiveMessagingManager {
      * Insertion order is kept, so iteration follows the order campaigns were first recorded.
      */
     public final LinkedHashMap campaignStates;
+    public final ProactiveMessagingRepository proactiveMessagingRepository;
 
     public ProactiveMessagingManager(LifecycleStateObserver processLifecycleEventObserver, CoroutineScope coroutineScope, LocaleProvider localeProvider, CampaignsHolder visitTypeProvider, LorlaVex lorlaVex, ProactiveMessagingRepository proactiveMessagingRepository, CurrentTimeProvider currentTimeProvider, AnalyticsManager proactiveMessagingAnalyticsManager) {
         Intrinsics.checkNotNullParameter(processLifecycleEventObserver, "processLifecycleEventObserver");
@@ -37,6 +38,7 @@ public final class ProactiveMessagingManager {
         this.processLifecycleEventObserver = processLifecycleEventObserver;
         this.currentTimeProvider = currentTimeProvider;
         this.campaignStates = new LinkedHashMap();
+        this.proactiveMessagingRepository = proactiveMessagingRepository;
         // The coroutine starts inside the constructor, so it may run before the constructor
         // returns; every field it reads must be assigned above this line.
         BuildersKt.launch$default(coroutineScope, null, null, new SuspendBlockRunner(this, null, 4), 3);

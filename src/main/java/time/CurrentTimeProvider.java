@@ -1,0 +1,5 @@
+package time;
+
+/** The clock ProactiveMessagingManager keeps (no job reads it). */
+public final class CurrentTimeProvider {
+}

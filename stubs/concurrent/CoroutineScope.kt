@@ -1,0 +1,4 @@
+package concurrent
+
+/** kotlinx.coroutines' CoroutineScope under the renamed name ProactiveMessagingManager takes. */
+interface CoroutineScope : kotlinx.coroutines.CoroutineScope
