@@ -217,16 +217,15 @@ public final class Host {
     /**
      * The process's lifecycle as the startup provider sets it up (Robolectric runs no provider). Its
      * owner is one for all runs in this JVM, so each start, a new process, begins with no activity
-     * started and no observer: what a run before left is cleared.
+     * started: the counts a run before left are cleared.
      */
     private void processLifecycle() {
         try {
             Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
-            for (String field : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent", "registry"}) {
+            for (String field : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
                 java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
                 f.setAccessible(true);
-                f.set(owner, field.endsWith("Counter") ? (Object) 0 : field.equals("registry")
-                        ? new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) owner) : (Object) true);
+                f.set(owner, field.endsWith("Counter") ? (Object) 0 : (Object) true);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
