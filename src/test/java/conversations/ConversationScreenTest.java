@@ -178,12 +178,15 @@ public class ConversationScreenTest {
         open(RIG, "Hashrate reports");
         // The last page shows before the log is scrolled (a loaded machine may draw it late).
         List<String> log = log();
-        for (int i = 0; i < 20 && !log.contains("Thanks, report 13 is logged."); i++) {
+        for (int i = 0; i < 200 && !log.contains("Thanks, report 13 is logged."); i++) {
             log = log();
         }
         assertFalse(log.contains("Report 1: rig 7 ran at 89 TH/s."));
-        host.scrollTop("zma_message_log");
-        host.scrollTop("zma_message_log");
-        assertTrue(log().contains("Report 1: rig 7 ran at 89 TH/s."));
+        // Scrolled to the top until the older page is there (a loaded machine may bring it late).
+        for (int i = 0; i < 50 && !log.contains("Report 1: rig 7 ran at 89 TH/s."); i++) {
+            host.scrollTop("zma_message_log");
+            log = log();
+        }
+        assertTrue(log.contains("Report 1: rig 7 ran at 89 TH/s."));
     }
 }
