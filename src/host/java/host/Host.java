@@ -252,7 +252,8 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // A frame's time passes, so that views drawn from what came in meanwhile are laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         if (attachments != null && attachments.downloads()) {
             settle(sdk);
             return;
