@@ -253,8 +253,7 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
-        // A frame's time passes, so that views drawn from what came in meanwhile are laid out.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        shadowOf(Looper.getMainLooper()).idle();
         if (attachments != null && attachments.downloads()) {
             settle(sdk);
             return;
