@@ -49,7 +49,7 @@ public class FormsCarouselsActionsTest {
         host.call("com.goldshellzone/channel", "zendeskMessage", null);
         host.tap("Miner order");
         // The conversation's messages come from the stand-in as the screen opens.
-        for (int i = 0; i < 200 && (withText(root(), "Read the manual") == null || withText(root(), "1 of 2") == null); i++) {
+        for (int i = 0; i < 200 && (withText(root(), "Read the manual") == null || withText(root(), "1 of 3") == null); i++) {
             host.settle();
         }
     }
@@ -123,21 +123,28 @@ public class FormsCarouselsActionsTest {
     }
 
     @Test
-    public void formRefusesAnEmptyNameAndABadEmailThenSendsAndShowsItsAnswers() {
+    public void formRefusesAnEmptyNameABadEmailAndNoOptionThenSendsAndShowsItsAnswers() {
         host.tap("Next");
-        assertTrue(withText(root(), "1 of 2") != null);
+        assertTrue(withText(root(), "1 of 3") != null);
         host.type("zuia_field_input", "Dana Reyes");
         host.tap("Next");
         host.type("zuia_field_input", "dana@example");
-        host.tap("Send");
-        assertTrue(withText(root(), "Enter a valid email address") != null);
-        assertEquals(4, server.conversationMessages(ORDER).size());
+        host.tap("Next");
+        assertTrue(withText(root(), "2 of 3") != null);
         host.type("zuia_field_input", "dana@example.com");
+        host.tap("Next");
+        // The select field with no option chosen: Send is refused and says why.
+        host.tap("Send");
+        assertTrue(withText(root(), "Required") != null);
+        assertEquals(4, server.conversationMessages(ORDER).size());
+        host.type("zuia_field_input", "KD Max");
         host.tap("Send");
         Map<String, Object> answers = server.conversationMessages(ORDER).get(4);
         assertEquals("formResponse", answers.get("type"));
-        assertEquals("dana@example.com", ((Map<?, ?>) ((List<?>) answers.get("fields")).get(1)).get("email"));
+        List<?> fields = (List<?>) answers.get("fields");
+        assertEquals("dana@example.com", ((Map<?, ?>) fields.get(1)).get("email"));
+        assertEquals(List.of(Map.of("name", "kd-max", "label", "KD Max")), ((Map<?, ?>) fields.get(2)).get("select"));
         assertTrue(withText(root(), "dana@example.com") != null);
-        assertTrue(withText(root(), "Your email") != null);
+        assertTrue(withText(root(), "KD Max") != null);
     }
 }

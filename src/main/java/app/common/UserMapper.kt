@@ -6,6 +6,8 @@ import app.conversation2.FormMessage
 import app.conversation2.FieldType
 import app.conversation2.FormField
 import app.conversation2.TextField
+import app.conversation2.SelectField
+import app.conversation2.FieldOption
 import app.conversation2.FormResponse
 import app.conversation2.LinkAction
 import app.conversation2.PostbackContent
@@ -123,11 +125,15 @@ object UserMapper {
         else -> null
     }
 
-    /** A form's text or e-mail field (the model has no class for the other kinds). */
+    /** A form's text, e-mail or select field (other kinds are left out). */
     private fun toField(field: Map<*, *>): FormField? {
         val type = when (field["type"]) {
             "text" -> FieldType.TEXT
             "email" -> FieldType.EMAIL
+            "select" -> return SelectField(
+                63, field["_id"].toString(), field["name"].toString(), field["label"].toString(), field["placeholder"]?.toString().orEmpty(),
+                options(field["options"]), options(field["select"]),
+            )
             else -> return null
         }
         return TextField(
@@ -135,6 +141,10 @@ object UserMapper {
             (field["minSize"] as Number?)?.toInt() ?: 0, (field["maxSize"] as Number?)?.toInt() ?: Int.MAX_VALUE, "",
         )
     }
+
+    /** A select field's options (each its name and label). */
+    private fun options(list: Any?): List<FieldOption> =
+        (list as List<*>?).orEmpty().map { val option = it as Map<*, *>; FieldOption(option["name"].toString(), option["label"].toString()) }
 
     /** The server's times are seconds since the epoch. */
     @JvmStatic

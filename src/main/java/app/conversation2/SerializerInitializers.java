@@ -21,8 +21,8 @@ public final class SerializerInitializers {
     public static final Function0 STATUS_TYPE_SERIALIZER = () -> simple("DownloadFailedContentType", DownloadFailedContentType.values());
 
     public static final Function0 FORM_FIELD_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "FormField", kn.v_2.a(FormField.class),
-            new kotlin.reflect.KClass[]{kn.v_2.a(TextField.class)},
-            new KSerializer[]{TextContentSerializer.instance});
+            new kotlin.reflect.KClass[]{kn.v_2.a(TextField.class), kn.v_2.a(SelectField.class)},
+            new KSerializer[]{TextContentSerializer.instance, SelectFieldSerializer.instance});
     public static final Function0 MESSAGE_ACTION_SERIALIZER = () -> new ho.b_2.Sealed(MODEL + "MessageAction", kn.v_2.a(MessageAction.class),
             new kotlin.reflect.KClass[]{kn.v_2.a(BuyAction.class), kn.v_2.a(LinkAction.class), kn.v_2.a(PostbackContent.class),
                     kn.v_2.a(ReplyMessage.class), kn.v_2.a(ShareMessage.class), kn.v_2.a(WebViewAction.class)},
