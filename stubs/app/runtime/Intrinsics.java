@@ -4,4 +4,8 @@ package app.runtime;
 public final class Intrinsics extends kn.i_2 {
     private Intrinsics() {
     }
+
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
+        return ThrowableUtils.sanitizeStackTrace(throwable, className);
+    }
 }
