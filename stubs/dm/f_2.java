@@ -1,5 +1,8 @@
 package dm;
 
-/** Stands in for the Flutter engine's BinaryMessenger as the keyboard channel is given it. */
-public interface f_2 {
+/**
+ * Stands in for the Flutter engine's BinaryMessenger as the keyboard channel and the webview
+ * plugin's WebChromeClient setup are given it (see messaging.PlatformMessenger).
+ */
+public interface f_2 extends messaging.PlatformMessenger {
 }
