@@ -29,6 +29,11 @@ public final class l_2 {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
+    /** firstOrNull. */
+    public static Object E(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull. */
     public static Object F(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

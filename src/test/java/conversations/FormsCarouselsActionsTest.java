@@ -115,11 +115,19 @@ public class FormsCarouselsActionsTest {
     }
 
     @Test
-    public void swipedCarouselShowsItsSecondItem() {
+    public void carouselShowsItsSecondItemByItsArrowAndBySwipe() {
         RecyclerView carousel = root().findViewById(R.id.zuia_carousel_list);
+        LinearLayoutManager layout = (LinearLayoutManager) carousel.getLayoutManager();
         assertEquals(2, carousel.getAdapter().getItemCount());
+        host.tap("zuia_carousel_next_button");
+        assertEquals(1, layout.findLastCompletelyVisibleItemPosition());
+        host.tap("zuia_carousel_previous_button");
+        assertEquals(0, layout.findFirstCompletelyVisibleItemPosition());
         host.swipe("zuia_carousel_list");
-        assertEquals(1, ((LinearLayoutManager) carousel.getLayoutManager()).findLastCompletelyVisibleItemPosition());
+        assertEquals(1, layout.findLastCompletelyVisibleItemPosition());
+        // The second item's link button opens its URI.
+        host.tap("LT Lite specs");
+        assertEquals("https://example.com/lt-lite", host.started.get(host.started.size() - 1).getDataString());
     }
 
     @Test

@@ -16,6 +16,9 @@ import ui.insets.LabelledAccessibilityDelegate
 class ButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
+    /** As the carousel makes it: the last argument is the mask of the arguments left at their defaults. */
+    constructor(context: Context, attrs: AttributeSet?, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(context, attrs)
+
     private var rendering = ButtonRendering(ActionStatePair(0))
     private val button: MaterialButton
     private val progress: ProgressBar

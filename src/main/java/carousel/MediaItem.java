@@ -3,16 +3,16 @@ package carousel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.ImageSize;
+import app.conversation2.WebViewSize;
 
 /**
  * Media item carrying an image URL and size; never selectable.
  */
 public final class MediaItem extends CarouselItem {
     public final String url;
-    public final ImageSize size;
+    public final WebViewSize size;
 
-    public MediaItem(String id, String text, Function1 clickListener, String url, ImageSize imageSize) {
+    public MediaItem(String id, String text, Function1 clickListener, String url, WebViewSize imageSize) {
         // The superclass is set before the null checks, so the checks only guard the values
         // already stored.
         super(id, text, clickListener, false);

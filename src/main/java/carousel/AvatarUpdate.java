@@ -37,8 +37,8 @@ public final class AvatarUpdate extends Lambda implements Function1 {
                 DelegatingHandler builder = new DelegatingHandler(22);
                 // The current state is seeded first and then overwritten by the mode 0 result, so
                 // only the item's state survives.
-                AvatarImageState currentState = (AvatarImageState) (builder.value = avatarRendering.avatarImageState);
-                builder.value = (AvatarImageState) new AvatarUpdate(this.avatarItem, 0).invoke(currentState);
+                AvatarImageState currentState = (AvatarImageState) (builder.delegate = avatarRendering.state);
+                builder.delegate = (AvatarImageState) new AvatarUpdate(this.avatarItem, 0).invoke(currentState);
                 return new AvatarRendering(builder);
         }
     }

@@ -29,17 +29,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(carouselView, "this$0");
                 d0_2 scroller = carouselView.scroller;
                 CarouselLayoutManager layoutManager = carouselView.layoutManager;
-                int first = layoutManager.O0();
-                int target = layoutManager.P0();
+                int first = layoutManager.findLastCompletelyVisibleItemPosition();
+                int target = layoutManager.findLastVisibleItemPosition();
                 // When the first and last bounds coincide, one step past the first is the target.
                 if (target == first) {
                     target = first + 1;
                 }
-                scroller.a = target;
+                scroller.setTargetPosition(target);
                 // Scrolls only if the target is inside the cell list, so pressing next at the end
                 // does nothing.
-                if (target < carouselView.cellState.cells.size()) {
-                    layoutManager.A0(scroller);
+                if (target < carouselView.cellState.cellData.size()) {
+                    layoutManager.startSmoothScroll(scroller);
                 }
                 return;
             default:
@@ -47,17 +47,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(carouselView2, "this$0");
                 d0_2 scroller2 = carouselView2.scroller;
                 CarouselLayoutManager layoutManager2 = carouselView2.layoutManager;
-                int first2 = layoutManager2.K0();
-                int target2 = layoutManager2.N0();
+                int first2 = layoutManager2.findFirstCompletelyVisibleItemPosition();
+                int target2 = layoutManager2.findFirstVisibleItemPosition();
                 if (target2 == first2) {
                     // Same rule backwards: step one before when both bounds match.
                     target2 = first2 - 1;
                 }
-                scroller2.a = target2;
+                scroller2.setTargetPosition(target2);
                 // Scrolls for any non-negative target; the second clause only adds targets of 1 or
                 // more when the first cell is an avatar.
-                if (target2 >= 0 || (vm.l_2.E(carouselView2.cellState.cells) instanceof AvatarItem && target2 >= 1)) {
-                    layoutManager2.A0(scroller2);
+                if (target2 >= 0 || (vm.l_2.E(carouselView2.cellState.cellData) instanceof AvatarItem && target2 >= 1)) {
+                    layoutManager2.startSmoothScroll(scroller2);
                 }
                 return;
         }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n8.j1_2;
 import n8.n1_2;
-import n8.q0_2;
 import n8.v0_2;
 
 /**
@@ -26,19 +25,19 @@ public final class CarouselItemDecoration extends v0_2 {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(rvState, "state");
-        q0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            n1_2 holder = RecyclerView.L(view);
+            n1_2 holder = (n1_2) recyclerView.getChildViewHolder(view);
             // Stays -1 when the view has no holder or owner, which never equals the last index
             // unless the adapter is empty.
             int position = -1;
             if (holder != null) {
-                RecyclerView owner = holder.r;
+                RecyclerView owner = recyclerView;
                 if (owner != null) {
-                    position = owner.I(holder);
+                    position = holder.getAbsoluteAdapterPosition();
                 }
             }
-            if (position == adapter.a() - 1) {
+            if (position == adapter.getItemCount() - 1) {
                 // offsetRight picks the side: right offset when true, left offset otherwise.
                 if (this.offsetRight) {
                     rect.right = offset;

@@ -75,7 +75,7 @@ public final class CarouselSnapHelper extends r1_2 {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // Returns null at either end of the list so the edge items are not pulled away from the
         // edge.
-        if (linearLayoutManager.N0() == 0 || linearLayoutManager.B() - 1 == linearLayoutManager.P0()) {
+        if (linearLayoutManager.findFirstVisibleItemPosition() == 0 || linearLayoutManager.getItemCount() - 1 == linearLayoutManager.findLastVisibleItemPosition()) {
             return null;
         }
         if (manager.e()) {

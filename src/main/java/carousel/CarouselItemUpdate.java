@@ -1,6 +1,6 @@
 package carousel;
 
-import builder.ActionStatePair;
+import app.buttonstate.ActionStatePair;
 
 import callbacks.ItemCallback;
 
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import render.RenderResult;
-import render.RenderState;
+import app.formbutton.RenderResult;
+import app.formbutton.RenderState;
 
 /**
  * Kotlin-style one-argument lambda whose behaviour is picked by mode, so one class serves both as
@@ -47,11 +47,11 @@ public final class CarouselItemUpdate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(renderResult, "render");
                 // Mode 1 wires the click callback and then nests a mode 0 instance so the button
                 // state gets the same item, position, limit and focus.
-                ActionStatePair actionStatePair = renderResult.toBuilder();
+                ActionStatePair actionStatePair = renderResult.getActionState();
                 actionStatePair.action = new ItemCallback(2, item);
                 // Argument order differs from the field order: position comes before limit in the
                 // constructor.
-                actionStatePair.updateState(new CarouselItemUpdate(item, position, limit, focused, 0));
+                actionStatePair.setAction(new CarouselItemUpdate(item, position, limit, focused, 0));
                 return new RenderResult(actionStatePair);
         }
     }
