@@ -553,6 +553,10 @@ public final class MessagingServer {
         holdPostbacks = hold;
     }
 
+    public boolean holdsPostbacks() {
+        return holdPostbacks;
+    }
+
     /** POST conversations/{id}/referral: kept with the conversation. */
     public synchronized Map<String, Object> referral(String authorization, String conversationId, Map<String, Object> body) {
         Conversation c = owned(authorization, conversationId);

@@ -536,8 +536,18 @@ public final class Host {
         JobKt.cancelChildren(JobKt.getJob(manager.getScope().getCoroutineContext()), (CancellationException) null);
     }
 
-    /** Whether the messaging SDK still has work running (a start, a login, a call to its server). */
-    private static boolean sdkBusy() {
+    /**
+     * Whether the messaging SDK still has work running (a start, a login, a call to its server); a call
+     * the stand-in holds on purpose is not waited for.
+     */
+    private boolean sdkBusy() {
+        ZendeskManager manager = ZendeskManager.getInstance();
+        // The realtime socket's call (an upgrade) runs as long as the socket is open.
+        for (okhttp3.Call call : manager.getComponent() != null ? manager.getComponent().okHttpClient.dispatcher().runningCalls() : List.<okhttp3.Call>of()) {
+            if (call.request().header("Upgrade") == null && (messaging == null || !messaging.holdsPostbacks())) {
+                return true;
+            }
+        }
         Job job = JobKt.getJob(ZendeskManager.getInstance().getScope().getCoroutineContext());
         for (Iterator<Job> children = job.getChildren().iterator(); children.hasNext(); ) {
             if (children.next().isActive()) {

@@ -163,6 +163,11 @@ class ConversationScreenViewModel(
         }
         markRead(conversation.id)
         if (!refresh) uploadRestoredUris()
+        // A conversation the kit keeps comes at once while the kit reads it again from the server; the
+        // screen takes no update before it shows the conversation, so it takes the kit's copy once more.
+        if (!refresh) runCatching { repository.fetchRemoteById(conversation.id) }.getOrNull()?.let { latest ->
+            uiState.update { if (it.conversation === conversation) withConversation(it, latest, true, it.composerText, it.initialText, null) else it }
+        }
     }
 
     /** Reads the conversation again, keeping what the screen shows meanwhile. */
