@@ -13,15 +13,18 @@ fun interface FutureResolver {
 
 class Callback(@JvmField val future: CompleterFuture) {
     fun set(value: Any?) = future.complete(value)
+
+    fun setException(error: Throwable) = future.fail(error)
 }
 
-class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?> {
+class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?>, p3.ResultFuture<Any?> {
     private val listeners = ArrayList<Pair<Runnable, Executor>>()
     var done = false
         private set
     var value: Any? = null
         private set
     var label: Any? = null
+    private var error: Throwable? = null
 
     @Synchronized
     fun complete(value: Any?): Boolean {
@@ -34,6 +37,14 @@ class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?> {
         return true
     }
 
+    /** Completes the future with a failure, which get throws as the cause. */
+    @Synchronized
+    fun fail(error: Throwable): Boolean {
+        if (done) return false
+        this.error = error
+        return complete(null)
+    }
+
     override fun cancel(mayInterruptIfRunning: Boolean) = false
 
     override fun isCancelled() = false
@@ -43,6 +54,7 @@ class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?> {
     @Synchronized
     override fun get(): Any? {
         while (!done) (this as Object).wait()
+        error?.let { throw java.util.concurrent.ExecutionException(it) }
         return value
     }
 
@@ -50,6 +62,7 @@ class CompleterFuture : PendingResult, app.dispatch2.ExecutableFuture<Any?> {
     override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? {
         if (!done) (this as Object).wait(unit.toMillis(timeout))
         if (!done) throw java.util.concurrent.TimeoutException()
+        error?.let { throw java.util.concurrent.ExecutionException(it) }
         return value
     }
 

@@ -3,7 +3,10 @@ package com.google.android.gms.internal.measurement;
 /**
  * The builder of the messaging SDK's ConnectionBannerRendering, which R8 merged into a Play
  * services class of this name (only the builder's part is used): {@code d} the action, {@code g}
- * the state, {@code a} whether the banner was dismissed.
+ * the state, {@code a} whether the banner was dismissed. Play services' listener registration
+ * ({@code app.connection.ListenerTask}) reads the same fields of its registration methods
+ * ({@code a} whether missing features resolve, {@code d} the listener holder, {@code g} the
+ * methods' builder) and calls the unregister call's {@code accept}.
  */
 public final class k4_2 {
     public boolean a;
@@ -48,5 +51,10 @@ public final class k4_2 {
 
     public android.view.Surface getSurface() {
         return null;
+    }
+
+    /** The unregister call (its body R8 dropped): reports the listener unregistered. */
+    public void accept(api.ClientKey client, tasks.ResultCallback listener) {
+        listener.setResult(Boolean.TRUE);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import k0.ResultCallback;
 import k0.TaskExecutor;
 import concurrent.CombinedFuture;
-import concurrent.FutureHelpers;
+import concurrent.FutureUtils;
 import p3.ResultFuture;
 
 public abstract class FetchUtil {
@@ -18,7 +18,7 @@ public abstract class FetchUtil {
     for (Object fetcher : fetcherList) {
       // Each fetcher's future is wrapped as non-cancellable, so cancelling the combined result
       // does not cancel the fetches.
-      futureList.add(FutureHelpers.nonCancellable(((Fetcher) fetcher).future()));
+      futureList.add(FutureUtils.nonCancellable(((Fetcher) fetcher).future()));
     }
 
     // The list is copied, so later changes to futureList do not reach the combined future, which
