@@ -8,22 +8,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.guide.GuideAttachment
 import com.galverex.goldshellzone.R
 import jn.c_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import talnodex.TalnoDexCarouselAdapter
+import rendering.RenderingBuilder
+import talnodex.TalnoDexCarouselCellArgs
 import talnodex.TalnoDexCarouselCellState
 import talnodex.TalnoDexItem
 import zendesk.ZendeskManager
+import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView
 
 /**
  * The help-centre article viewer: the article of the link it is started with (its title and text)
- * and its attachments in the attachment carousel ([TalnoDexCarouselAdapter]); a tapped attachment
- * opens its URL. An article that can't be loaded says so.
+ * and its attachments in the attachment carousel ([ArticleAttachmentCarouselCellView]); a tapped
+ * attachment opens its URL. An article that can't be loaded says so.
  */
 class ArticleViewerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,17 +35,13 @@ class ArticleViewerActivity : AppCompatActivity() {
         if (url == null || guide == null) return finish()
         val title = requireViewById<TextView>(R.id.zuia_article_title)
         val body = requireViewById<TextView>(R.id.zuia_article_body)
-        val adapter = TalnoDexCarouselAdapter()
-        adapter.cellState = TalnoDexCarouselCellState()
-        adapter.clickHandler = object : c_2 {
+        val carousel = requireViewById<ArticleAttachmentCarouselCellView>(R.id.zuia_article_attachment_carousel)
+        val rendering = RenderingBuilder()
+        rendering.clickHandler = object : c_2 {
             override fun invoke(item: Any?): Any? {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((item as TalnoDexItem).contentUrl)))
                 return Unit
             }
-        }
-        requireViewById<RecyclerView>(R.id.zuia_article_attachment_carousel).also {
-            it.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            it.adapter = adapter
         }
         // Loaded on the SDK's scope, as its other calls to the server are.
         val article = component.scope.async { guide.article(url) }
@@ -60,8 +56,8 @@ class ArticleViewerActivity : AppCompatActivity() {
             val items = (loaded.attachments as List<GuideAttachment>).map {
                 TalnoDexItem(it.id, it.size ?: 0L, it.fileName.orEmpty(), it.contentType.orEmpty().substringAfter('/'), it.contentUrl)
             }
-            adapter.cellState = TalnoDexCarouselCellState(title.currentTextColor, 0, items)
-            adapter.notifyDataSetChanged()
+            rendering.state = TalnoDexCarouselCellState(title.currentTextColor, getColor(R.color.gray2), items)
+            carousel.render(TalnoDexCarouselCellArgs(rendering))
         }
     }
 

@@ -33,6 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import proactive.messaging.ProactiveMessagingRepository;
 
+import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView;
+
 /** Proactive messages (the campaigns of the messaging stand-in's data, shown as notifications) and help-centre articles. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,7 +90,15 @@ public class ProactiveMessagingTest {
         assertEquals("articlescreen.ArticleViewerActivity", viewer.getClass().getName());
         assertEquals("Restart a KD Box", ((android.widget.TextView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_title)).getText().toString());
         assertTrue(((android.widget.TextView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_body)).getText().toString().startsWith("Hold the reset button"));
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_attachment_carousel)).getAdapter().getItemCount());
+        ArticleAttachmentCarouselCellView carousel = viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_attachment_carousel);
+        assertEquals(2, carousel.v0.getItemCount());
+        // The decoration spaces the first attachment 8dp from the start; the next arrow shows the
+        // second attachment whole, the previous arrow the first again.
+        assertEquals(8, carousel.w0.findViewByPosition(0).getLeft());
+        host.tap("zuia_article_attachment_carousel_next_button");
+        assertEquals(1, carousel.w0.findLastCompletelyVisibleItemPosition());
+        host.tap("zuia_article_attachment_carousel_previous_button");
+        assertEquals(0, carousel.w0.findFirstCompletelyVisibleItemPosition());
     }
 
     private static Campaign campaign(String status, String frequency, String locale) {

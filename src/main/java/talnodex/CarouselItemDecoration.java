@@ -30,18 +30,18 @@ public final class CarouselItemDecoration extends ItemDecoration {
         Intrinsics.e(rect, "outRect");
         Intrinsics.e(view, "view");
         Intrinsics.e(state, "state");
-        Adapter adapter = recyclerView.getAdapter();
+        Adapter adapter = (Adapter) recyclerView.getAdapter();
         // Without an adapter the item count is unknown, so the offsets stay untouched.
         if (adapter == null) {
             return;
         }
         rect.left = this.edgeSpacing;
-        ViewHolder holder = RecyclerView.L(view);
+        ViewHolder holder = (ViewHolder) recyclerView.getChildViewHolder(view);
         boolean isLast = false;
         if (holder != null) {
-            RecyclerView recyclerView2 = holder.r;
+            RecyclerView recyclerView2 = recyclerView;
             if (recyclerView2 != null) {
-                position = recyclerView2.I(holder);
+                position = holder.getAbsoluteAdapterPosition();
             } else {
                 // A view not yet attached to a holder gets position -1 and so matches neither end.
                 position = -1;
@@ -56,11 +56,11 @@ public final class CarouselItemDecoration extends ItemDecoration {
                 rect.right = this.endSpacing;
             }
         }
-        ViewHolder holder2 = RecyclerView.L(view);
+        ViewHolder holder2 = (ViewHolder) recyclerView.getChildViewHolder(view);
         if (holder2 != null) {
-            RecyclerView recyclerView3 = holder2.r;
+            RecyclerView recyclerView3 = recyclerView;
             if (recyclerView3 != null) {
-                position2 = recyclerView3.I(holder2);
+                position2 = holder2.getAbsoluteAdapterPosition();
             } else {
                 position2 = -1;
             }

@@ -34,18 +34,18 @@ public final class CarouselArrowClickListener implements View.OnClickListener {
                 Intrinsics.e(talnoDexCarouselCellView, "this$0");
                 d0_2 scroller = talnoDexCarouselCellView.x0;
                 ArticleAttachmentCarouselLayoutManager layoutManager = talnoDexCarouselCellView.w0;
-                // If the last visible index equals the first, only one item shows, so the target
-                // moves one past it; otherwise the last visible index is the target.
-                int firstIndex = layoutManager.O0();
-                int nextIndex = layoutManager.P0();
+                // If the last visible item is also the last completely visible one, the target
+                // moves one past it; otherwise the partly shown last item is the target.
+                int firstIndex = layoutManager.findLastCompletelyVisibleItemPosition();
+                int nextIndex = layoutManager.findLastVisibleItemPosition();
                 if (nextIndex == firstIndex) {
                     nextIndex++;
                 }
-                scroller.a = nextIndex;
+                scroller.setTargetPosition(nextIndex);
                 // A target at or past the item count is dropped, so tapping forward on the final
                 // item does nothing.
                 if (nextIndex < talnoDexCarouselCellView.v0.a()) {
-                    layoutManager.A0(scroller);
+                    layoutManager.startSmoothScroll(scroller);
                     return;
                 }
                 return;
@@ -53,18 +53,18 @@ public final class CarouselArrowClickListener implements View.OnClickListener {
                 int backMarker = ArticleAttachmentCarouselCellView.y0;
                 Intrinsics.e(talnoDexCarouselCellView, "this$0");
                 ArticleAttachmentCarouselLayoutManager layoutManager2 = talnoDexCarouselCellView.w0;
-                int currentIndex = layoutManager2.K0();
-                int previousIndex = layoutManager2.N0();
-                // With one item visible the target steps back one, e.g. index 3 gives 2; otherwise
-                // the first visible index is used.
+                int currentIndex = layoutManager2.findFirstCompletelyVisibleItemPosition();
+                int previousIndex = layoutManager2.findFirstVisibleItemPosition();
+                // With the first visible item completely shown the target steps back one, e.g.
+                // index 3 gives 2; otherwise the partly shown first item is used.
                 if (previousIndex == currentIndex) {
                     previousIndex--;
                 }
                 d0_2 scroller2 = talnoDexCarouselCellView.x0;
-                scroller2.a = previousIndex;
+                scroller2.setTargetPosition(previousIndex);
                 // A negative target means the start is reached, so no scroll is started.
                 if (previousIndex >= 0) {
-                    layoutManager2.A0(scroller2);
+                    layoutManager2.startSmoothScroll(scroller2);
                     return;
                 }
                 return;
