@@ -42,29 +42,14 @@ class CarouselView(context: Context) : FrameLayout(context) {
         decoration.offsetRight = layoutDirection == View.LAYOUT_DIRECTION_LTR
         list.addItemDecoration(decoration)
         CarouselSnapHelper(layoutManager).attachToRecyclerView(list)
-        // The arrows show while the list can move that way (checked after each scroll and layout; hidden
-        // ones keep their place, so showing one needs no new layout).
-        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                previous.visibility = if (list.canScrollHorizontally(-1)) VISIBLE else INVISIBLE
-                next.visibility = if (list.canScrollHorizontally(1)) VISIBLE else INVISIBLE
-            }
-        })
+        list.showArrowsWhileScrollable(previous, next)
         addView(list, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(previous)
         addView(next)
     }
 
-    private fun arrow(id: Int, text: String, gravity: Int, mode: Int) = TextView(context).apply {
-        this.id = id
-        this.text = text
-        textSize = 24f
-        this.gravity = Gravity.CENTER
-        visibility = INVISIBLE
-        val size = (40 * resources.displayMetrics.density).toInt()
-        layoutParams = LayoutParams(size, size, gravity or Gravity.CENTER_VERTICAL)
-        setOnClickListener(NavigationClickListener(this@CarouselView, mode))
-    }
+    private fun arrow(id: Int, text: String, gravity: Int, mode: Int) =
+        carouselArrow(this, id, text, gravity, NavigationClickListener(this, mode))
 
     fun render(state: CarouselCellState, onPostback: (String, String) -> Unit, onLink: (String) -> Unit) {
         cellState = state
@@ -147,3 +132,26 @@ class CarouselView(context: Context) : FrameLayout(context) {
         }
     }
 }
+
+/** A carousel's arrow button (hidden until the list can move its way), on the carousel's side of [gravity]. */
+fun carouselArrow(carousel: FrameLayout, id: Int, text: String, gravity: Int, onClick: View.OnClickListener) = TextView(carousel.context).apply {
+    this.id = id
+    this.text = text
+    textSize = 24f
+    this.gravity = Gravity.CENTER
+    visibility = View.INVISIBLE
+    val size = (40 * resources.displayMetrics.density).toInt()
+    layoutParams = FrameLayout.LayoutParams(size, size, gravity or Gravity.CENTER_VERTICAL)
+    setOnClickListener(onClick)
+}
+
+/**
+ * The arrows show while the list can move that way (checked after each scroll and layout; hidden
+ * ones keep their place, so showing one needs no new layout).
+ */
+fun RecyclerView.showArrowsWhileScrollable(previous: View, next: View) = addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        previous.visibility = if (canScrollHorizontally(-1)) View.VISIBLE else View.INVISIBLE
+        next.visibility = if (canScrollHorizontally(1)) View.VISIBLE else View.INVISIBLE
+    }
+})

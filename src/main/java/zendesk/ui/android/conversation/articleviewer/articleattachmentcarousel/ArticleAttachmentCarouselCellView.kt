@@ -5,8 +5,9 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import carousel.carouselArrow
+import carousel.showArrowsWhileScrollable
 import com.galverex.goldshellzone.R
 import n8.d0_2
 import talnodex.CarouselArrowClickListener
@@ -39,28 +40,14 @@ class ArticleAttachmentCarouselCellView @JvmOverloads constructor(context: Conte
             endSpacing = spacing
             reverseLayout = w0.reverseLayout
         })
-        // The arrows show while the list can move that way (checked after each scroll and layout).
-        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                previous.visibility = if (list.canScrollHorizontally(-1)) VISIBLE else INVISIBLE
-                next.visibility = if (list.canScrollHorizontally(1)) VISIBLE else INVISIBLE
-            }
-        })
+        list.showArrowsWhileScrollable(previous, next)
         addView(list, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(previous)
         addView(next)
     }
 
-    private fun arrow(id: Int, text: String, gravity: Int, direction: Int) = TextView(context).apply {
-        this.id = id
-        this.text = text
-        textSize = 24f
-        this.gravity = Gravity.CENTER
-        visibility = INVISIBLE
-        val size = (40 * resources.displayMetrics.density).toInt()
-        layoutParams = LayoutParams(size, size, gravity or Gravity.CENTER_VERTICAL)
-        setOnClickListener(CarouselArrowClickListener(this@ArticleAttachmentCarouselCellView, direction))
-    }
+    private fun arrow(id: Int, text: String, gravity: Int, direction: Int) =
+        carouselArrow(this, id, text, gravity, CarouselArrowClickListener(this, direction))
 
     /** Shows the attachments of the args' cell state; a tapped one goes to its click handler. */
     fun render(args: TalnoDexCarouselCellArgs) {
