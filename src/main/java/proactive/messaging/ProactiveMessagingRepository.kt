@@ -34,6 +34,10 @@ class ProactiveMessagingRepository(
         const val KEY = "KEY_SEND_ONCE_CAMPAIGN_IDS"
         const val SEND_ONCE = "once"
 
+        /** The call as its Java continuation frame (FetchCampaignsContinuation) makes it. */
+        @JvmStatic
+        suspend fun fetchCampaigns(repository: ProactiveMessagingRepository) = repository.fetchCampaigns()
+
         /**
          * The campaign rules: an active campaign, in the device's language (or in any when it names
          * none), and a send-once campaign only while it has not been shown.
