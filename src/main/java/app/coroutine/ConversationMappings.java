@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.model.ActivityType;
-import app.model.AuthorType;
+import app.conversation2.SenderType;
 
 /**
  * Maps enum ordinals to case numbers so switches stay stable if the enum constants are reordered.
@@ -28,12 +28,12 @@ public abstract class ConversationMappings {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$ActivityType = activityTypes;
         // Values 1 and 2 are the case labels switches use for USER and BUSINESS.
-        int[] authorTypes = new int[AuthorType.values().length];
+        int[] authorTypes = new int[SenderType.values().length];
         try {
-            authorTypes[AuthorType.USER.ordinal()] = 1;
+            authorTypes[SenderType.USER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            authorTypes[AuthorType.BUSINESS.ordinal()] = 2;
+            authorTypes[SenderType.BUSINESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$AuthorType = authorTypes;
     }
