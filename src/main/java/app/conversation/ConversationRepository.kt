@@ -126,7 +126,7 @@ class ConversationRepository(
     }
 
     /** @throws [TimeoutCancellationException] When the wait times out. */
-    private suspend fun awaitAndRefresh(): Conversation {
+    suspend fun awaitAndRefresh(): Conversation {
         // Waits at most TIMEOUT_MILLIS before a conversation is created.
         withTimeout(TIMEOUT_MILLIS, TimeoutAction(this, null, 0))
 
