@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -141,6 +142,8 @@ public class FormsCarouselsActionsTest {
         assertTrue(withText(root(), "2 of 3") != null);
         host.type("zuia_field_input", "dana@example.com");
         host.tap("Next");
+        // The select field, focused as it shows, opens its drop-down.
+        assertTrue(((AutoCompleteTextView) root().findFocus()).isPopupShowing());
         // The select field with no option chosen: Send is refused and says why.
         host.tap("Send");
         assertTrue(withText(root(), "Required") != null);

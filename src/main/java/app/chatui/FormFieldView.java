@@ -56,7 +56,7 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
     public final class InputState {
         public Object currentValue() {
             if (rendering instanceof SelectField) {
-                return selectState == null ? null : selectState.currentSelectedOption;
+                return selectState == null ? null : selectState.selection;
             }
             return input.getText().toString();
         }
@@ -113,9 +113,12 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
         dropdown.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, labels));
         dropdown.setOnItemClickListener(new SelectItemClickListener(selectState, field, this));
         dropdown.setOnEditorActionListener(new SelectEditorActionListener(selectState, field, this));
+        dropdown.setOnFocusChangeListener(new SelectFocusListener(selectState, field, this));
+        dropdown.addTextChangedListener(new ComposerTextWatcher(0, selectState));
         SelectOption chosen = preselectedOption(field);
         if (chosen != null) {
             selectState.currentSelectedOption = chosen;
+            selectState.selection = chosen;
             dropdown.setText(chosen.label, false);
         }
     }
@@ -139,10 +142,18 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
             } else if (rendering instanceof EmailFieldRendering) {
                 EmailFieldRendering field = (EmailFieldRendering) rendering;
                 field.onStateChanged.invoke(Email.copy$default(field.state, value, null, null, 0, 0, 0, 0, 126));
-            } else if (selectState != null && (selectState.currentSelectedOption == null || !selectState.currentSelectedOption.label.equals(value))) {
-                for (Object option : selectState.options) {
-                    if (((SelectOption) option).label.equalsIgnoreCase(value.trim())) {
-                        selectOption((SelectOption) option, selectState, (SelectField) rendering);
+            } else if (selectState != null) {
+                // Cleared, the field has no option chosen (ComposerTextWatcher drops it) and shows
+                // none once it loses focus; a field drawn with its option chosen gets that back as
+                // it is focused (SelectFocusListener).
+                if (value.isEmpty() && preselectedOption((SelectField) rendering) == null) {
+                    selectState.currentSelectedOption = new SelectOption("", "");
+                }
+                if (selectState.selection == null || !selectState.selection.label.equals(value)) {
+                    for (Object option : selectState.options) {
+                        if (((SelectOption) option).label.equalsIgnoreCase(value.trim())) {
+                            selectOption((SelectOption) option, selectState, (SelectField) rendering);
+                        }
                     }
                 }
             }
