@@ -3,8 +3,10 @@ package conversations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -132,7 +134,7 @@ public class FormsCarouselsActionsTest {
     }
 
     @Test
-    public void formRefusesAnEmptyNameABadEmailAndNoOptionThenSendsAndShowsItsAnswers() {
+    public void formRefusesAnEmptyNameABadEmailAndNoOptionThenSendsAndShowsItsAnswers() throws Exception {
         host.tap("Next");
         assertTrue(withText(root(), "1 of 3") != null);
         host.type("zuia_field_input", "Dana Reyes");
@@ -148,7 +150,15 @@ public class FormsCarouselsActionsTest {
         host.tap("Send");
         assertTrue(withText(root(), "Required") != null);
         assertEquals(4, server.conversationMessages(ORDER).size());
-        host.type("zuia_field_input", "KD Max");
+        // Typing narrows the drop-down; its one row left, tapped, is the option chosen.
+        AutoCompleteTextView select = (AutoCompleteTextView) root().findFocus();
+        host.type("zuia_field_input", "Max");
+        for (int i = 0; i < 100 && select.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("KD Max", select.getAdapter().getItem(0));
+        select.getOnItemClickListener().onItemClick(null, null, 0, 0);
         host.tap("Send");
         Map<String, Object> answers = server.conversationMessages(ORDER).get(4);
         assertEquals("formResponse", answers.get("type"));

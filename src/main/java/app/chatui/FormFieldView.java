@@ -7,13 +7,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.messaging.action.ActionSink;
 import com.galverex.goldshellzone.R;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -104,13 +104,9 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
     }
 
     private void renderSelect(SelectField field) {
-        List<String> labels = new ArrayList<>();
-        for (Object option : field.state.options) {
-            labels.add(((SelectOption) option).label);
-        }
         selectState = new SelectFieldState(field.state.options, new SelectOption("", ""));
         dropdown.setHint(field.state.placeholder);
-        dropdown.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, labels));
+        dropdown.setAdapter(new Options(getContext(), selectState));
         dropdown.setOnItemClickListener(new SelectItemClickListener(selectState, field, this));
         dropdown.setOnEditorActionListener(new SelectEditorActionListener(selectState, field, this));
         dropdown.setOnFocusChangeListener(new SelectFocusListener(selectState, field, this));
@@ -212,6 +208,37 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
         List chosen = Collections.singletonList(option);
         field.onStateChanged.invoke(Select.copy$default(field.state, null, chosen, null, null, 0, 0, 0, 0, 253));
         field.onSelected.invoke(chosen);
+    }
+
+    /**
+     * A select field's rows: the options its search keeps (SelectFieldState.filteredOptions, as
+     * SelectItemClickListener reads a tapped row), narrowed by OptionFilter as the text changes.
+     */
+    private static final class Options extends ArrayAdapter<Object> {
+        private final SelectFieldState state;
+        private final OptionFilter filter;
+
+        Options(Context context, SelectFieldState state) {
+            super(context, android.R.layout.simple_list_item_1);
+            this.state = state;
+            this.filter = new OptionFilter(state);
+            state.rows = this;
+        }
+
+        @Override
+        public int getCount() {
+            return state.filteredOptions.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return ((SelectOption) state.filteredOptions.get(position)).label;
+        }
+
+        @Override
+        public Filter getFilter() {
+            return filter;
+        }
     }
 
     /** The option a select field has chosen already, if any. */

@@ -33,5 +33,8 @@ public final class OptionFilter extends Filter {
     protected void publishResults(CharSequence query, FilterResults results) {
         state.filteredOptions = (List) results.values;
         state.searchQuery = query == null ? null : query.toString();
+        if (state.rows != null) {
+            state.rows.notifyDataSetChanged();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.chatui;
 
+import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +16,8 @@ public final class SelectFieldState {
     public SelectOption currentSelectedOption = new SelectOption("", "");
     public SelectOption selection;
     public String searchQuery;
+    /** The drop-down's rows, told when the search changes the options kept. */
+    public BaseAdapter rows;
 
     public SelectFieldState(List options, SelectOption noResultsOption) {
         this.options = options;
