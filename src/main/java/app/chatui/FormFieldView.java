@@ -7,13 +7,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.messaging.action.ActionSink;
 import com.galverex.goldshellzone.R;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
     public final class InputState {
         public Object currentValue() {
             if (rendering instanceof SelectField) {
-                return selectState == null ? null : selectState.currentSelectedOption;
+                return selectState == null ? null : selectState.selection;
             }
             return input.getText().toString();
         }
@@ -104,18 +104,17 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
     }
 
     private void renderSelect(SelectField field) {
-        List<String> labels = new ArrayList<>();
-        for (Object option : field.state.options) {
-            labels.add(((SelectOption) option).label);
-        }
         selectState = new SelectFieldState(field.state.options, new SelectOption("", ""));
         dropdown.setHint(field.state.placeholder);
-        dropdown.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, labels));
+        dropdown.setAdapter(new Options(getContext(), selectState));
         dropdown.setOnItemClickListener(new SelectItemClickListener(selectState, field, this));
         dropdown.setOnEditorActionListener(new SelectEditorActionListener(selectState, field, this));
+        dropdown.setOnFocusChangeListener(new SelectFocusListener(selectState, field, this));
+        dropdown.addTextChangedListener(new ComposerTextWatcher(0, selectState));
         SelectOption chosen = preselectedOption(field);
         if (chosen != null) {
             selectState.currentSelectedOption = chosen;
+            selectState.selection = chosen;
             dropdown.setText(chosen.label, false);
         }
     }
@@ -139,10 +138,18 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
             } else if (rendering instanceof EmailFieldRendering) {
                 EmailFieldRendering field = (EmailFieldRendering) rendering;
                 field.onStateChanged.invoke(Email.copy$default(field.state, value, null, null, 0, 0, 0, 0, 126));
-            } else if (selectState != null && (selectState.currentSelectedOption == null || !selectState.currentSelectedOption.label.equals(value))) {
-                for (Object option : selectState.options) {
-                    if (((SelectOption) option).label.equalsIgnoreCase(value.trim())) {
-                        selectOption((SelectOption) option, selectState, (SelectField) rendering);
+            } else if (selectState != null) {
+                // Cleared, the field has no option chosen (ComposerTextWatcher drops it) and shows
+                // none once it loses focus; a field drawn with its option chosen gets that back as
+                // it is focused (SelectFocusListener).
+                if (value.isEmpty() && preselectedOption((SelectField) rendering) == null) {
+                    selectState.currentSelectedOption = new SelectOption("", "");
+                }
+                if (selectState.selection == null || !selectState.selection.label.equals(value)) {
+                    for (Object option : selectState.options) {
+                        if (((SelectOption) option).label.equalsIgnoreCase(value.trim())) {
+                            selectOption((SelectOption) option, selectState, (SelectField) rendering);
+                        }
                     }
                 }
             }
@@ -201,6 +208,37 @@ public final class FormFieldView extends FrameLayout implements ActionSink {
         List chosen = Collections.singletonList(option);
         field.onStateChanged.invoke(Select.copy$default(field.state, null, chosen, null, null, 0, 0, 0, 0, 253));
         field.onSelected.invoke(chosen);
+    }
+
+    /**
+     * A select field's rows: the options its search keeps (SelectFieldState.filteredOptions, as
+     * SelectItemClickListener reads a tapped row), narrowed by OptionFilter as the text changes.
+     */
+    private static final class Options extends ArrayAdapter<Object> {
+        private final SelectFieldState state;
+        private final OptionFilter filter;
+
+        Options(Context context, SelectFieldState state) {
+            super(context, android.R.layout.simple_list_item_1);
+            this.state = state;
+            this.filter = new OptionFilter(state);
+            state.rows = this;
+        }
+
+        @Override
+        public int getCount() {
+            return state.filteredOptions.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return ((SelectOption) state.filteredOptions.get(position)).label;
+        }
+
+        @Override
+        public Filter getFilter() {
+            return filter;
+        }
     }
 
     /** The option a select field has chosen already, if any. */
