@@ -185,6 +185,9 @@ public final class Host {
      */
     private Application app() {
         if (app == null) {
+            // A new process: what the messaging SDK left running in an earlier run (a test that ended
+            // before its main thread ran a start's last step) is not this one's.
+            endSdkWork();
             app = RuntimeEnvironment.getApplication();
         }
         return app;
@@ -200,9 +203,7 @@ public final class Host {
 
     /** Starts the app as the launcher does, with the launch URI when one is given. */
     public void start(String launchUri) {
-        // A new process: what the messaging SDK left running in an earlier run (a test that ended
-        // before its main thread ran a start's last step) is not this one's, nor its push token.
-        endSdkWork();
+        // A new process: the push token of an earlier run is not this one's.
         NotificationIconConfig.pushToken = null;
         // The parts of the system that Robolectric leaves out: Firebase's init provider, the work
         // scheduler, and a launcher that takes pin requests.

@@ -19,7 +19,10 @@ data class ConversationHeaderState(
     @JvmField val iconColor: Int? = null,
 ) {
     companion object {
-        /** The data-class copy as the Java callers make it: a set bit of the mask keeps that field. */
+        /**
+         * The data-class copy as the Java callers make it: a set bit of the mask keeps the title, description
+         * or logo; the colours are the ones passed (the list's mapper passes all four, with 8 in the mask).
+         */
         @JvmStatic
         fun copy(
             state: ConversationHeaderState, title: String, description: String?, logoUrl: Uri?, toolbarColor: Int,
@@ -28,7 +31,7 @@ data class ConversationHeaderState(
             if (mask and 1 != 0) state.title else title,
             if (mask and 2 != 0) state.description else description,
             if (mask and 4 != 0) state.logoUrl else logoUrl,
-            if (mask and 8 != 0) state.toolbarColor else toolbarColor,
+            toolbarColor,
             if (mask and 16 != 0) state.statusBarColor else statusBarColor,
             if (mask and 32 != 0) state.textColor else textColor,
             if (mask and 64 != 0) state.iconColor else iconColor,

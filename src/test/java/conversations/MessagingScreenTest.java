@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,6 +81,10 @@ public class MessagingScreenTest {
         open();
         assertTrue(host.current() instanceof MessagingActivity);
         assertEquals(List.of("Payout question", "Support"), rows());
+        // The header on the theme's primary colour (#F2B705), its title in the colour readable on it.
+        View header = host.current().findViewById(R.id.zma_conversations_list_header);
+        assertEquals(0xFFF2B705, ((ColorDrawable) header.getBackground()).getColor());
+        assertEquals(0xFF1F1F1F, ((TextView) header.findViewById(R.id.zuia_header_title)).getCurrentTextColor());
     }
 
     @Test
