@@ -165,6 +165,7 @@ public final class ChatActions extends Lambda implements Function1 {
                 EssentialMessage essentialMessage = (EssentialMessage) obj;
                 Intrinsics.checkNotNullParameter(essentialMessage, "it");
                 EssentialMessage cellMessage = ((MessageCell) this.target).message;
+                this.callback.invoke(cellMessage);
                 return Unit.INSTANCE;
             case 5:
                 LoadMoreState loadMoreState = (LoadMoreState) obj;
