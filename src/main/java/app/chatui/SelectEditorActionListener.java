@@ -34,12 +34,8 @@ public final class SelectEditorActionListener implements TextView.OnEditorAction
         if (text != null && text.length() != 0 && autocompleteView.isPopupShowing() &&
                 !selectFieldState.filteredOptions.isEmpty() && !Intrinsics.areEqual(((SelectOption) selectFieldState.filteredOptions.get(0)).label, selectFieldState.noResultsOption.label)) {
             SelectOption selectedOption = (SelectOption) selectFieldState.filteredOptions.get(0);
-            // A preselected option takes priority over the top match.
-            SelectOption selectOption = FormFieldView.preselectedOption(fieldRendering);
-            if (selectOption == null) {
-                selectOption = selectedOption;
-            }
-            formFieldView.selectOption(selectOption, selectFieldState, fieldRendering);
+            // The top filtered match is committed.
+            formFieldView.selectOption(selectedOption, selectFieldState, fieldRendering);
         }
         fieldRendering.onCheckMarkPressed.invoke();
         // Returns false so the default editor action still runs.
