@@ -149,7 +149,7 @@ public final class ListenerTask extends TaskBase {
                 ListenerHolder listenerHolder = (ListenerHolder) clientStub.listeners.remove(key2);
                 if (listenerHolder != null) {
                     ClientKey client = clientStub.client;
-                    ((k4_2) ((ServiceHolder) listenerHolder.unregistration.d).unregisterCall).accept(client, listener2);
+                    ((ClientAction) ((ServiceHolder) listenerHolder.unregistration.d).unregisterCall).accept(client, listener2);
                     ((ProcedureHolder) listenerHolder.registration.d).clear();
                 } else {
                     // Unregistering an unknown key completes with false rather than an error.

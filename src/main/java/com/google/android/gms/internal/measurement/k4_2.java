@@ -6,7 +6,7 @@ package com.google.android.gms.internal.measurement;
  * the state, {@code a} whether the banner was dismissed. Play services' listener registration
  * ({@code app.connection.ListenerTask}) reads the same fields of its registration methods
  * ({@code a} whether missing features resolve, {@code d} the listener holder, {@code g} the
- * methods' builder) and calls the unregister call's {@code accept}.
+ * methods' builder).
  */
 public final class k4_2 {
     public boolean a;
@@ -51,10 +51,5 @@ public final class k4_2 {
 
     public android.view.Surface getSurface() {
         return null;
-    }
-
-    /** The unregister call (its body R8 dropped): reports the listener unregistered. */
-    public void accept(api.ClientKey client, tasks.ResultCallback listener) {
-        listener.setResult(Boolean.TRUE);
     }
 }
