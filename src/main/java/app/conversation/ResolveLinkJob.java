@@ -182,9 +182,11 @@ public final class ResolveLinkJob extends SuspendLambda implements Function2<Obj
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     Cursor cursor = reader.context.getContentResolver().query(uri, null, null, null, null);
                     if (cursor != null) {
-                        // The move result is ignored; an empty cursor makes the following
-                        // getString and getLong throw.
-                        cursor.moveToFirst();
+                        // An empty cursor is closed and treated like a missing one.
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            cursor = null;
+                        }
                     }
                     String name;
                     if (cursor != null) {
