@@ -54,11 +54,11 @@ public interface LorlaVex {
 
     /** Creates an anonymous user, for the proactive message of the id when one is given. */
     default Object fetchByCode(Integer code, Continuation<? super RequestResult> continuation) {
-        return fetchUnreadCount(code, (ContinuationImpl) null);
+        return fetchUnreadCount(code, (ContinuationImpl) continuation);
     }
 
     default Object configure(int level, boolean enabled, Continuation<? super Object> continuation) {
-        return syncSettings(level, enabled, null);
+        return syncSettings(level, enabled, (ContinuationImpl) continuation);
     }
 
     default Cancellable observe(FrontendEventsContinuation continuation) {
@@ -66,7 +66,7 @@ public interface LorlaVex {
     }
 
     default Object getCurrentSession(Continuation<? super User> continuation) {
-        return getLastError(null);
+        return getLastError((ContinuationImpl) continuation);
     }
 
     default Object sendTo(ConversationRoutingEvent event, String targetId, Continuation<? super Unit> continuation) {
@@ -86,7 +86,7 @@ public interface LorlaVex {
     }
 
     default Object fetchByName(String name, Continuation<? super Object> continuation) {
-        return fetchAgent(name, null);
+        return fetchAgent(name, (ContinuationImpl) continuation);
     }
 
     default Object fetchDefault(Continuation<? super Object> continuation) {
