@@ -102,8 +102,8 @@ public final class DispatchLambda extends kn.j implements jn.a_2 {
             case 3: {
                 cu.f_2 landingUri = (cu.f_2) argument;
                 Uri uri = landingUri.b;
-                // When the b field is null, the a field is used instead. The callback still
-                // receives String.valueOf(landingUri.a), which is "null" when a is null.
+                // When the b field is null, the a field is used instead. The callback receives
+                // the chosen URI as a string.
                 if (uri == null) {
                     uri = landingUri.a;
                 }
@@ -112,7 +112,7 @@ public final class DispatchLambda extends kn.j implements jn.a_2 {
                 if (isValidUri) {
                     kn.j callback = ((cu.k) target).J0.a;
                     if (callback != null) {
-                        ((jn.c_2) callback).invoke(String.valueOf(landingUri.a));
+                        ((jn.c_2) callback).invoke(String.valueOf(uri));
                     }
                 }
                 value = um.b0_2.a;
