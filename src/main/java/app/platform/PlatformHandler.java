@@ -794,8 +794,9 @@ public final class PlatformHandler implements b1_2, l0.c_2, m_2, di_2, ch.a_2, f
                     throw new IllegalArgumentException(u5.d_2.d("contentSensitivityIndex ", contentSensitivityIndex, " not known to the SensitiveContentChannel."));
                   }
                 }
-                // The set call sends no success reply on this path.
+                // The set call answers with a null success reply on this path.
                 channelHandler.b(sensitivity);
+                result.d(null);
                 return;
               } catch (IllegalStateException | IllegalArgumentException e10) {
                 result.a("error", e10.getMessage(), null);
