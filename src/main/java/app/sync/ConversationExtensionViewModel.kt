@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -110,7 +111,8 @@ class StateRenderingUpdate(
  */
 val BottomSheetDialog.onBackPressedDispatcher: OnBackPressedDispatcher
     get() = backDispatchers.getOrPut(this) {
-        OnBackPressedDispatcher { cancel() }.also { dispatcher ->
+        val dialog = WeakReference(this)
+        OnBackPressedDispatcher { dialog.get()?.cancel() }.also { dispatcher ->
             setOnKeyListener { _, code, event ->
                 (code == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP).also { if (it) dispatcher.onBackPressed() }
             }
