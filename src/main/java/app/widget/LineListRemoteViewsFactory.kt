@@ -115,8 +115,8 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
             // Uses the larger factor so the shorter side fills iconSize. For a 48x32 source and a
             // 24px icon the scale is 0.75, giving 36x24, and the crop then starts at x=6.
             val scale = max(iconSize.toFloat() / w.toFloat(), iconSize.toFloat() / h.toFloat())
-            val scaledW = (w * scale).toInt()
-            val scaledH = (h * scale).toInt()
+            val scaledW = max(iconSize, (w * scale).toInt())
+            val scaledH = max(iconSize, (h * scale).toInt())
             val scaled = Bitmap.createScaledBitmap(src, scaledW, scaledH, true)
             val left = (scaledW - iconSize) / 2
             val top = (scaledH - iconSize) / 2
