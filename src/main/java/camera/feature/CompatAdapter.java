@@ -437,8 +437,7 @@ public class CompatAdapter implements l0.c_2, k1_2, m_2, i_2, l0.a_2, l8.b_2, lp
     }
 
     /**
-     * Both null counts as the same item; exactly one null is a broken invariant and raises an
-     * AssertionError.
+     * Both null counts as the same item; exactly one null compares as different items.
      */
     public boolean areItemsSame(int i, int i2) {
         n8.d_2 diffCallback = (n8.d_2) this.delegate;
@@ -450,12 +449,12 @@ public class CompatAdapter implements l0.c_2, k1_2, m_2, i_2, l0.a_2, l8.b_2, lp
         } else if (obj == null && obj2 == null) {
             return true;
         } else {
-            throw new AssertionError();
+            return false;
         }
 
     }
     /**
-     * Unlike the identity check, one null and one non-null item simply compare as different
+     * As in the identity check, one null and one non-null item simply compare as different
      * contents.
      */
     public boolean areContentsSame(int i, int i2) {
