@@ -126,7 +126,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         float chartMax = !isFlat && maxValue - minValue < 1e-6f ? maxValue + 1f : maxValue;
         
         // 下限取最小值与0中较小者，再向下扩展上限的0.56倍
-        float chartMin = (minValue > 0 ? 0f : minValue) - 0.56f * chartMax;
+        float chartMin = (minValue > 0 ? 0f : minValue) - 0.56f * Math.abs(chartMax);
     
         // 上下限过近时，保证至少1的范围
         if ((chartMax - chartMin) < 0.001f) {
@@ -287,7 +287,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         int verticalPadding = dpToPx(context, 12) + dpToPx(context, 28) + dpToPx(context, 12) + dpToPx(context, 10);
         
         // 计算图表区域大小
-        int contentWidth = minSize.width + ZERO*2 + horizontalPadding * 2;
+        int contentWidth = minSize.width + ZERO*2 - horizontalPadding;
         // Each size is clamped to a floor, so a very small widget still gets a drawable bitmap of
         // at least 80dp by 44dp.
         int minContentWidth = dpToPx(context, 80);  // 最小宽度80dp，避免太窄
