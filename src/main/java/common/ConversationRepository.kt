@@ -17,9 +17,9 @@ class ConversationRepository(
     @JvmField val lorlaVex: LorlaVex,
     @JvmField val chatPresenter: ConversationEntryMapper,
 ) {
-    /** The state with the conversations as rows, newest first. */
+    /** The state with the conversations as rows, newest first; a load-more that was running has ended. */
     suspend fun withConversations(state: ConversationsUiState, loadState: LoadState, conversations: List<Conversation>, hasMore: Boolean) =
-        state.copy(loadState = loadState, conversations = ConversationListMapper(conversations, this, state).mapSorted(), canLoadMore = hasMore)
+        state.copy(loadState = loadState, conversations = ConversationListMapper(conversations, this, state).mapSorted(), canLoadMore = hasMore, loadMoreStatus = LoadMoreStatus.NONE)
 
     /** The state as a reload starts it. */
     fun resetAfter(state: ConversationsUiState) = state.copy(loadState = LoadState.LOADING, loadMoreStatus = LoadMoreStatus.NONE)

@@ -145,9 +145,9 @@ class MessagingViewModel(
 
             is LoadCachedEvent -> {
                 // Reads the current state once to decide; a load is not started while more is
-                // unavailable or the last load-more failed.
+                // unavailable, a load-more is running or the last load-more failed.
                 val currentState = uiState.value
-                if (currentState.canLoadMore && currentState.loadMoreStatus != LoadStatus.FAILED) {
+                if (currentState.canLoadMore && currentState.loadMoreStatus != LoadStatus.FAILED && currentState.loadMoreStatus != LoadStatus.LOADING) {
                     // Marks the load-more row as LOADING in the list and in loadMoreStatus
                     // together, so the row and the status agree.
                     uiStateFlow.update { lastUiState ->
