@@ -147,7 +147,11 @@ class RealtimeConnection(
     @Synchronized
     private fun lost() {
         val user = user ?: return
-        if (attempt?.complete(false) != false) return
+        val current = attempt ?: return
+        if (current.complete(false)) {
+            attempt = null
+            return
+        }
         drop()
         job = scope.launch {
             status(ConnectionStatus.DISCONNECTED)
