@@ -104,7 +104,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
     public SwitchedLambda(Function0 action) {
         super(0);
         this.switchId = 21;
-        this.this$0 = (Lambda) action;
+        this.this$0 = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -123,8 +123,8 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 String postbackPayload = buttonState.text;
                 String actionType = buttonState.urlSource;
                 // Non-webview actions with a non-empty URI go to the click handler with their
-                // type; a null type skips this branch.
-                if (uri != null && uri.length() != 0 && (actionType != null && !actionType.equals("WEBVIEW_MESSAGE_ACTION"))) {
+                // type, which may be null.
+                if (uri != null && uri.length() != 0 && !Intrinsics.areEqual(actionType, "WEBVIEW_MESSAGE_ACTION")) {
                     actionButtonView.state.leadingHandler.invoke(uri, actionType);
                 } else if (uri != null && uri.length() != 0 && Intrinsics.areEqual(actionType, "WEBVIEW_MESSAGE_ACTION") && URLUtil.isValidUrl(uri)) {
                     actionButtonView.state.tripleHandler.invoke(uri, buttonState.size, actionType);
@@ -186,7 +186,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                     }
                     // An SSL peer verification failure from the wrapped call yields the vm.s_2.a
                     // list instead of propagating.
-                    list = (List) ((Function0) (Lambda) this.this$0).invoke();
+                    list = (List) ((Function0) this.this$0).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     list = vm.s_2.a;
                 }
