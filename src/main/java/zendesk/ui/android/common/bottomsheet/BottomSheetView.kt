@@ -39,7 +39,7 @@ class BottomSheetView(private val context: Context) {
         content.requireViewById<TextView>(R.id.zuia_bottom_sheet_action).apply {
             this.text = state.actionText
             state.actionTextColor?.let { setTextColor(it) }
-            setOnClickListener { (rendering.onDismiss ?: rendering.onActionClicked)?.invoke() }
+            setOnClickListener { (rendering.onActionClicked ?: rendering.onDismiss)?.invoke() }
         }
         state.backgroundColor?.let { content.setBackgroundColor(it) }
         sheet.setContentView(content)
