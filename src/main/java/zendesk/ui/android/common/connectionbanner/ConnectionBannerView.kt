@@ -26,7 +26,7 @@ class ConnectionBannerView @JvmOverloads constructor(context: Context, attrs: At
         }
         visibility = if (text == 0) View.GONE else View.VISIBLE
         if (text != 0) setText(text)
-        setBackgroundColor(if (state.type == ConnectionBannerType.RECONNECTED) state.successColor else state.textColor)
-        setTextColor(state.backgroundColor)
+        setBackgroundColor(if (state.type == ConnectionBannerType.RECONNECTED) state.successColor else state.backgroundColor)
+        setTextColor(state.textColor)
     }
 }
