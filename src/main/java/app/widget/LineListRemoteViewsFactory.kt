@@ -244,9 +244,9 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
         // With no spread (all values equal but non-zero) the top is raised by 1 to avoid division
         // by zero. With data [5,5] the range becomes 6 down to -1.92.
         val drawMax = if (!allZero && rawMax - min < 1e-6f) rawMax + 1f else rawMax
-        // The floor is never above 0, then it drops a further 0.32×drawMax. This puts the line in
+        // The floor is never above 0, then it drops a further 0.32×|drawMax|. This puts the line in
         // the upper part of the chart. Data [2,10] gives a range from -3.2 to 10.
-        var drawMin = (if (min > 0f) 0f else min) - 0.32f * drawMax
+        var drawMin = (if (min > 0f) 0f else min) - 0.32f * abs(drawMax)
         // A last guard that keeps the divisor in the y formula at least 1 when the range
         // collapses, for example when drawMax is 0.
         if (drawMax - drawMin < 0.001f) drawMin = drawMax - 1f
