@@ -97,6 +97,27 @@ public class WidgetsTest {
     }
 
     @Test
+    public void lineChartFillsItsWidgetLessTheSidesAndKeepsALossSeriesInside() {
+        prefs("line_chart_json", "{\"profits\":[-1,-8,-1],\"current\":-1,\"week\":-10}");
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int id = shadowOf(manager).createWidget(LineChartWidgetProvider.class, R.layout.widget_line_chart);
+        android.os.Bundle options = new android.os.Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 200);
+        manager.updateAppWidgetOptions(id, options);
+        new LineChartWidgetProvider().onUpdate(context, manager, new int[]{id});
+        Bitmap chart = image(shadowOf(manager).getViewFor(id), R.id.iv_line_chart);
+        // 16dp each side (density 1 here).
+        assertEquals(300 - 32, chart.getWidth());
+        // The line is drawn where the lowest value is.
+        boolean drawn = false;
+        for (int y = 0; y < chart.getHeight() && !drawn; y++) {
+            drawn = chart.getPixel(chart.getWidth() / 2, y) == 0xFFFCD533;
+        }
+        assertTrue(drawn);
+    }
+
+    @Test
     public void listRowsComeFromLineListJson() {
         prefs("line_list_json", "{\"items\":[{\"symbol\":\"BYTE\",\"hashrate_text\":\"1.50GH/s\",\"profit_text\":\"$3.46\",\"line\":[1,2,3]},"
                 + "{\"symbol\":\"LTC\",\"icon\":\"\",\"hashrate_text\":\"2.00MH/s\",\"profit_text\":\"$0.10\",\"line\":[]}]}");
