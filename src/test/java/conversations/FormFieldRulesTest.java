@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.view.inputmethod.EditorInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,6 +17,9 @@ import app.chatui.Email;
 import app.chatui.EmailFieldRendering;
 import app.chatui.FieldDefaults;
 import app.chatui.FormFieldView;
+import app.chatui.Select;
+import app.chatui.SelectField;
+import app.chatui.SelectOption;
 import app.chatui.TextField;
 import app.chatui.TextFieldState;
 import app.conversation.ApplyPostbackStatusUpdate;
@@ -21,12 +29,14 @@ import app.postback.StatusHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rules a form's answers are checked by, and what a failed postback does to the buttons' statuses. */
@@ -59,6 +69,28 @@ public class FormFieldRulesTest {
         assertFalse(email.validate("dana@example", false));
         assertFalse(email.validate("dana.example.com", false));
         assertTrue(email.validate("dana@example.com", false));
+    }
+
+    @Test
+    public void theKeyboardActionOnASelectFieldChoosesTheTopMatchOfWhatWasTyped() {
+        SelectOption max = new SelectOption("kd-max", "KD Max");
+        SelectOption box = new SelectOption("al-box", "AL Box");
+        List<Object> chosen = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        FormFieldView view = new FormFieldView(activity);
+        // The field comes with KD Max chosen.
+        view.setAction(it -> new SelectField(new Select(List.of(max, box), List.of(max), "Choose", "Miner", 0, 0, 0, 0),
+                FieldDefaults.ON_STATE_CHANGED, chosen::add, state -> state,
+                FieldDefaults.ON_FIELD_FOCUS_CHANGED, () -> Unit.INSTANCE, 0));
+        activity.setContentView(view);
+        view.dropdown.requestFocus();
+        view.dropdown.setText("Box");
+        for (int i = 0; i < 100 && !view.dropdown.isPopupShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.dropdown.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(List.of(box), chosen.get(chosen.size() - 1));
     }
 
     @Test
