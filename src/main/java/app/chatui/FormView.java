@@ -3,6 +3,7 @@ package app.chatui;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public final class FormView extends FrameLayout implements ActionSink {
                 firstEditText = (EditText) editTextView.findViewById(R.id.zuia_field_input);
                 // Input type 176 is left without a "next" IME action.
                 if (firstEditText != null && firstEditText.getInputType() != 176) {
-                    firstEditText.setImeOptions(5);
+                    firstEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                     firstEditText.setOnEditorActionListener(new NextActionListener(this, dismissFieldAction));
                 }
             }
@@ -128,8 +129,8 @@ public final class FormView extends FrameLayout implements ActionSink {
                 this.submitButton.g(new FormButtonRenderer(this, 3));
                 FormFieldView lastEditText = (FormFieldView) CollectionExtremes.last(this.fieldViews);
                 firstEditText = (EditText) lastEditText.findViewById(R.id.zuia_field_input);
-                firstEditText.setImeOptions(4);
-                firstEditText.setOnEditorActionListener(new DoneActionListener(this));
+                firstEditText.setImeOptions(EditorInfo.IME_ACTION_SEND);
+                firstEditText.setOnEditorActionListener(new SendActionListener(this));
             }
             this.fieldCounterLabel.setTextColor(ColorTools.withAlpha(0.65f, this.state.style.textColor));
             // The counter is 1-based: index 0 of 3 shows 1 and 3.

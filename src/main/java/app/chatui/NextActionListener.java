@@ -1,10 +1,11 @@
 package app.chatui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
- * Runs onNext for the "next" IME action (id 5) only when every field in the form is valid.
+ * Runs onNext for the "next" IME action only when every field in the form is valid.
  */
 public final class NextActionListener implements TextView.OnEditorActionListener {
    public final FormView form;
@@ -17,7 +18,7 @@ public final class NextActionListener implements TextView.OnEditorActionListener
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      if (actionId == 5 && this.form.allFieldsValid()) {
+      if (actionId == EditorInfo.IME_ACTION_NEXT && this.form.allFieldsValid()) {
          this.onNext.invoke();
       }
 

@@ -1,18 +1,19 @@
 package app.chatui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On the "done" IME action (id 4) clicks the form's submit button and reports the action as
+ * On the "send" IME action clicks the form's submit button and reports the action as
  * consumed.
  */
-public final class DoneActionListener implements TextView.OnEditorActionListener {
+public final class SendActionListener implements TextView.OnEditorActionListener {
    public final FormView form;
 
-   public DoneActionListener(FormView form) {
+   public SendActionListener(FormView form) {
       this.form = form;
    }
 
@@ -20,7 +21,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       FormView form = this.form;
       Intrinsics.checkNotNullParameter(form, "this$0");
-      if (actionId == 4) {
+      if (actionId == EditorInfo.IME_ACTION_SEND) {
          form.submitButton.performClick();
          return true;
       } else {
