@@ -3,8 +3,9 @@ package zendesk.messaging.android.internal.conversationscreen;
 import android.app.Activity;
 
 /**
- * Placeholder until issue 16 (the image viewer): only the fields androidx.lifecycle.r_2 kind 4
- * reads (its view model, settings and colours), and the coordinator SuspendBlockRunner kind 3 starts.
+ * The image viewer's activity as the code names it (the viewer shows as
+ * app.conversation.ImageViewerFragment): only the fields androidx.lifecycle.r_2 kind 4 reads (its
+ * view model, settings and colours), and the coordinator SuspendBlockRunner kind 3 starts.
  */
 public class ImageViewerActivity extends Activity {
     public app.conversation.i2_2 N0;
