@@ -370,7 +370,7 @@ class ChatRepository(
 
     suspend fun prepareMessage(action: PrepareMessage): ActionResult = try {
         // The conversation is read after the message is prepared so it includes that message; the
-        // metadata flag compares the client's metadata with the conversation's, which may be null.
+        // metadata flag compares the client's metadata with none, as the conversation holds none.
         val message = api.prepareMessage(action.message, action.conversationId)
         val conversation = api.getConversation(action.conversationId)
         val conversationId = action.conversationId
