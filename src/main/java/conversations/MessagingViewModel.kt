@@ -85,7 +85,7 @@ class MessagingViewModel(
      * page again and replaces the list.
      */
     suspend fun loadConversations() {
-        val conversationData = (conversationRepository.lorlaVex as LorlaVex).sync(0, false)
+        val conversationData = conversationRepository.lorlaVex.sync(0, false)
         when (conversationData) {
             is RequestSuccess -> {
                 // The success value is cast to ConversationsList, and a value of any other type
