@@ -52,8 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LineChartWidgetProvider extends android.appwidget.AppWidgetProvider {
     
-    public static final int ZERO = 0;
-    
     public static int dpToPx(Context context, int dp) {
         float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before the cast rounds to the nearest pixel. At density 2.75, 16dp gives
@@ -287,7 +285,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         int verticalPadding = dpToPx(context, 12) + dpToPx(context, 28) + dpToPx(context, 12) + dpToPx(context, 10);
         
         // 计算图表区域大小
-        int contentWidth = minSize.width + ZERO*2 - horizontalPadding;
+        int contentWidth = minSize.width - horizontalPadding;
         // Each size is clamped to a floor, so a very small widget still gets a drawable bitmap of
         // at least 80dp by 44dp.
         int minContentWidth = dpToPx(context, 80);  // 最小宽度80dp，避免太窄
@@ -295,7 +293,7 @@ public final class LineChartWidgetProvider extends android.appwidget.AppWidgetPr
         
         // The fixed header and spacing height, 62dp in total, is subtracted from the reported
         // minimum height.
-        int contentHeight = minSize.height+ ZERO*2 - verticalPadding;
+        int contentHeight = minSize.height - verticalPadding;
         int minContentHeight = dpToPx(context, 44);  // 最小高度44dp，避免太矮
         contentHeight = contentHeight < minContentHeight ? minContentHeight : contentHeight;
         
