@@ -85,17 +85,17 @@ import zendesk.ui.android.common.retryerror.RetryErrorView;
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
 
 /**
- * Zero-argument lambda whose switchId picks one of many unrelated actions on this$0; this$0 is
+ * Zero-argument lambda whose switchId picks one of many unrelated actions on target; target is
  * cast to whatever type that branch expects.
  */
 public final class SwitchedLambda extends Lambda implements Function0 {
     public final int switchId;
-    public final Object this$0;
+    public final Object target;
 
     public SwitchedLambda(int i, Object obj) {
         super(0);
         this.switchId = i;
-        this.this$0 = obj;
+        this.target = obj;
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
     public SwitchedLambda(Function0 action) {
         super(0);
         this.switchId = 21;
-        this.this$0 = action;
+        this.target = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -112,12 +112,12 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Unit unit;
         switch (this.switchId) {
             case 0:
-                ((Function0) ((RetryErrorView) this.this$0).rendering.retryAction).invoke();
+                ((Function0) ((RetryErrorView) this.target).rendering.retryAction).invoke();
                 return Unit.INSTANCE;
             case 1:
-                return fh_2.c("kotlin.Unit", m_2.e, new g_2[0], new DescriptorBuilderLambda(23, (a1_2) this.this$0));
+                return fh_2.c("kotlin.Unit", m_2.e, new g_2[0], new DescriptorBuilderLambda(23, (a1_2) this.target));
             case 2:
-                ActionButtonView actionButtonView = (ActionButtonView) this.this$0;
+                ActionButtonView actionButtonView = (ActionButtonView) this.target;
                 ActionButtonState buttonState = actionButtonView.state.state;
                 String uri = buttonState.uri;
                 String postbackPayload = buttonState.text;
@@ -133,50 +133,50 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return new ActivityEventReceived(((ActivityEventEffect) this.this$0).activityEvent);
+                return new ActivityEventReceived(((ActivityEventEffect) this.target).activityEvent);
             case 4:
-                return new ConnectionStatusChanged(((ConnectionChangedEffect) this.this$0).connectionStatus);
+                return new ConnectionStatusChanged(((ConnectionChangedEffect) this.target).connectionStatus);
             case 5:
                 // These cases assume a ResultSuccess result; a failure makes the cast throw.
-                return new ConversationUpdated((Conversation) ((ResultSuccess) ((CreateConversationResult) this.this$0).result).value);
+                return new ConversationUpdated((Conversation) ((ResultSuccess) ((CreateConversationResult) this.target).result).value);
             case 6:
-                User user = (User) this.this$0;
+                User user = (User) this.target;
                 // Only the conversation that l_2.C picks from the user's conversations is reported
                 // as added.
                 return new ConversationAdded((Conversation) l_2.C(user.conversations));
             case 7:
-                return new WaitTimeUpdated((WaitTimeData) ((ResultSuccess) this.this$0).value);
+                return new WaitTimeUpdated((WaitTimeData) ((ResultSuccess) this.target).value);
             case 8:
-                return new ConversationUpdated((Conversation) ((ResultSuccess) ((GetConversationResult) this.this$0).result).value);
+                return new ConversationUpdated((Conversation) ((ResultSuccess) ((GetConversationResult) this.target).result).value);
             case 9:
-                MessageReceivedEffect messageReceivedEffect = (MessageReceivedEffect) this.this$0;
+                MessageReceivedEffect messageReceivedEffect = (MessageReceivedEffect) this.target;
                 return new MessageReceived(messageReceivedEffect.message, messageReceivedEffect.conversationId);
             case 10:
-                MessageUpdatedEffect messageUpdatedEffect = (MessageUpdatedEffect) this.this$0;
+                MessageUpdatedEffect messageUpdatedEffect = (MessageUpdatedEffect) this.target;
                 return new MessageUpdated(messageUpdatedEffect.message, messageUpdatedEffect.conversationId);
             case 11:
-                return new MoreMessagesLoaded(((MoreMessagesLoadedEffect) this.this$0).result);
+                return new MoreMessagesLoaded(((MoreMessagesLoadedEffect) this.target).result);
             case 12:
-                return new ConversationUpdated((Conversation) ((ResultSuccess) ((RefreshConversationResult) this.this$0).result).value);
+                return new ConversationUpdated((Conversation) ((ResultSuccess) ((RefreshConversationResult) this.target).result).value);
             case 13:
-                return new PushTokenPrepared(((PushTokenPreparedEffect) this.this$0).pushToken);
+                return new PushTokenPrepared(((PushTokenPreparedEffect) this.target).pushToken);
             case 14:
-                PushTokenUpdatedEffect pushTokenUpdatedEffect = (PushTokenUpdatedEffect) this.this$0;
+                PushTokenUpdatedEffect pushTokenUpdatedEffect = (PushTokenUpdatedEffect) this.target;
                 return new PushTokenUpdateResult(pushTokenUpdatedEffect.result, pushTokenUpdatedEffect.pushToken);
             case 15:
-                return new ConversationUpdated((Conversation) ((ResultSuccess) ((UpdateConversationResult) this.this$0).result).value);
+                return new ConversationUpdated((Conversation) ((ResultSuccess) ((UpdateConversationResult) this.target).result).value);
             case 16:
-                return new UserUpdated((User) ((ResultSuccess) ((UserUpdateResult) this.this$0).result).value);
+                return new UserUpdated((User) ((ResultSuccess) ((UserUpdateResult) this.target).result).value);
             case 17:
                 // These cases assume a ResultFailure result and pass on its cause.
-                return new UserAccessRevoked(((ResultFailure) ((UserAccessRevokedEffect) this.this$0).result).cause);
+                return new UserAccessRevoked(((ResultFailure) ((UserAccessRevokedEffect) this.target).result).cause);
             case 18:
-                return new UserUpdateFailed(((ResultFailure) ((UserUpdateFailedEffect) this.this$0).result).cause);
+                return new UserUpdateFailed(((ResultFailure) ((UserUpdateFailedEffect) this.target).result).cause);
             case 19:
                 // May return null if the context has no ConnectivityManager service.
-                return (ConnectivityManager) ((Context) ((ConnectivityObserver) this.this$0).context).getSystemService(ConnectivityManager.class);
+                return (ConnectivityManager) ((Context) ((ConnectivityObserver) this.target).context).getSystemService(ConnectivityManager.class);
             case 20:
-                return (RecyclerView) ((ConversationsListView) this.this$0).findViewById(R.id.zma_conversations_list_screen_recycler_view);
+                return (RecyclerView) ((ConversationsListView) this.target).findViewById(R.id.zma_conversations_list_screen_recycler_view);
             case 21:
                 List list;
                 try {
@@ -186,13 +186,13 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                     }
                     // An SSL peer verification failure from the wrapped call yields the vm.s_2.a
                     // list instead of propagating.
-                    list = (List) ((Function0) this.this$0).invoke();
+                    list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     list = vm.s_2.a;
                 }
                 return list;
             case 22:
-                ArticleContentView articleContentView = (ArticleContentView) this.this$0;
+                ArticleContentView articleContentView = (ArticleContentView) this.target;
                 // Content is shown only once an article is loaded; otherwise an error is shown and
                 // FAILED is reported.
                 if (articleContentView.article != null) {
@@ -209,7 +209,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                DalsaTixViewModel viewModel = ((MessagingActivity) this.this$0).dalsaTixViewModel;
+                DalsaTixViewModel viewModel = ((MessagingActivity) this.target).dalsaTixViewModel;
                 if (viewModel != null) {
                     viewModel.dispatch(BackButtonClicked.INSTANCE);
                     return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
             case 24:
                 // Delivers the pending changes of every scope map unless a delivery is already running
                 while (true) {
-                    q_2 observer = (q_2) this.this$0;
+                    q_2 observer = (q_2) this.target;
                     synchronized (observer.f) {
                         // The flag c, set under the lock, stops a nested delivery on the same
                         // observer from starting.
@@ -282,12 +282,12 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                         }
                     }
                     // Loops again while q_2.a reports more pending work, then returns.
-                    if (!q_2.a((q_2) this.this$0)) {
+                    if (!q_2.a((q_2) this.target)) {
                         return Unit.INSTANCE;
                     }
                 }
             case 25:
-                l0_2 nodeLayoutDelegate = ((t2.b0_2) this.this$0).y;
+                l0_2 nodeLayoutDelegate = ((t2.b0_2) this.target).y;
                 // Marks the node's layout delegate, and its lookahead delegate when present.
                 nodeLayoutDelegate.q.s = true;
                 h0_2 lookaheadDelegate = nodeLayoutDelegate.r;
@@ -296,7 +296,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                t2.j0_2 measurePassDelegate = (t2.j0_2) this.this$0;
+                t2.j0_2 measurePassDelegate = (t2.j0_2) this.target;
                 l0_2 layoutDelegate = measurePassDelegate.B;
                 t2.b0_2 layoutNode = layoutDelegate.a;
                 layoutDelegate.j = 0;
@@ -362,11 +362,11 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                l0_2 delegate = (l0_2) this.this$0;
+                l0_2 delegate = (l0_2) this.target;
                 delegate.a().r(delegate.s);
                 return Unit.INSTANCE;
             case 28:
-                Function1 layerBlock = (Function1) this.this$0;
+                Function1 layerBlock = (Function1) this.target;
                 c2.j0_2 layerScope = t2.a1_2.E;
                 layerBlock.invoke(layerScope);
                 long layerSize = layerScope.l;
@@ -376,7 +376,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Object lock = t4.c0_2.d;
-                File file = (File) this.this$0;
+                File file = (File) this.target;
                 // Removes the file's absolute path from the shared set under the shared lock, so
                 // concurrent callers see a consistent set.
                 synchronized (lock) {
