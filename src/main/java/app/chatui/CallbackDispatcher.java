@@ -211,12 +211,12 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((ConversationScreenState) obj, "it");
                 ImageSession imageSession = (ImageSession) this.target;
                 AttachmentCapabilities capabilities = imageSession.capabilities;
-                boolean z2 = ((DefaultAttachmentCapabilities) capabilities).context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
-                boolean zA = ((DefaultAttachmentCapabilities) capabilities).canReadMedia();
-                boolean z3 = imageSession.config.attachmentsEnabled;
+                boolean cameraSupported = ((DefaultAttachmentCapabilities) capabilities).context.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+                boolean gallerySupported = ((DefaultAttachmentCapabilities) capabilities).canReadMedia();
+                boolean attachmentsEnabled = imageSession.config.attachmentsEnabled;
                 // Copies the state with the mask keeping every field except media read access,
                 // camera presence and the attachments flag, which are recomputed here.
-                return ConversationScreenState.copy((ConversationScreenState) this.extra, null, null, null, null, null, false, null, zA, z2, null, null, null, false, null, false, false, z3, null, false, null, false, null, null, null, null, false, null, 268303615);
+                return ConversationScreenState.copy((ConversationScreenState) this.extra, null, null, null, null, null, false, null, gallerySupported, cameraSupported, null, null, null, false, null, false, false, attachmentsEnabled, null, false, null, false, null, null, null, null, false, null, 268303615);
             case 3:
                 Intrinsics.checkNotNullParameter((LoadingState) obj, "state");
                 boolean loading = (LoadState) this.target != LoadState.LOADING ? false : z;
