@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SendComposerTextAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final String $text;
-    public final ConversationScreenViewModel this$0;
+    public final ConversationScreenViewModel owner;
 
     public SendComposerTextAction(String str, ConversationScreenViewModel conversationScreenViewModel, int i) {
         super(1);
         this.variant = i;
         this.$text = str;
-        this.this$0 = conversationScreenViewModel;
+        this.owner = conversationScreenViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -33,7 +33,7 @@ public final class SendComposerTextAction extends Lambda<Object> implements Func
                 // With a null $text nothing is dispatched, yet Unit is still returned as for a
                 // handled call.
                 if (str2 != null) {
-                    this.this$0.dispatch(new ComposerTextChanged(str2, str));
+                    this.owner.dispatch(new ComposerTextChanged(str2, str));
                 }
                 break;
             case 1:
@@ -41,7 +41,7 @@ public final class SendComposerTextAction extends Lambda<Object> implements Func
                 Intrinsics.checkNotNullParameter(essentialMessage, "failedMessage");
                 String str3 = this.$text;
                 if (str3 != null) {
-                    this.this$0.dispatch(new MessageFailed(essentialMessage, str3));
+                    this.owner.dispatch(new MessageFailed(essentialMessage, str3));
                 }
                 break;
             case 2:
@@ -49,7 +49,7 @@ public final class SendComposerTextAction extends Lambda<Object> implements Func
                 double dDoubleValue = ((Number) obj).doubleValue();
                 String str4 = this.$text;
                 if (str4 != null) {
-                    this.this$0.dispatch(new DoubleChanged(str4, dDoubleValue));
+                    this.owner.dispatch(new DoubleChanged(str4, dDoubleValue));
                 }
                 break;
             default:
@@ -59,7 +59,7 @@ public final class SendComposerTextAction extends Lambda<Object> implements Func
                 if (str5 != null) {
                     // The reply's text, id and routing info go into the message, with $text as the
                     // extra tag.
-                    this.this$0.dispatch(new SendTextMessage(replyMessage.text, replyMessage.payload, str5, replyMessage.metadata));
+                    this.owner.dispatch(new SendTextMessage(replyMessage.text, replyMessage.payload, str5, replyMessage.metadata));
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class CounterSuspendLambda(
     @JvmField val `$resultCount`: Ref.IntRef,
-    @JvmField val `this$0`: DataStoreImpl<Any?>,
+    @JvmField val owner: DataStoreImpl<Any?>,
     @JvmField val `$event`: Any?,
     @JvmField val `$more`: Boolean,
     completion: Continuation<Any?>?
@@ -38,7 +38,7 @@ class CounterSuspendLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = CounterSuspendLambda(
             `$resultCount`,
-            `this$0`,
+            owner,
             `$event`,
             `$more`,
             completion as Continuation<Any?>
@@ -58,7 +58,7 @@ class CounterSuspendLambda(
     override fun invokeSuspend(response: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val newData = `$event`
-        val dataStore = `this$0`
+        val dataStore = owner
         val resultCount = `$resultCount`
         when (label2) {
             // States 0 and 1 share the write step, so a resumed version continues the same way as

@@ -9,17 +9,17 @@ public final class AccessTokenContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
-    public final StoredAction this$0;
+    public final StoredAction owner;
 
     public AccessTokenContinuation(StoredAction storedAction, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = storedAction;
+        this.owner = storedAction;
     }
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells store this is a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.store(this);
+        return this.owner.store(this);
     }
 }

@@ -9,18 +9,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchByIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StoredAction this$0;
+    public final StoredAction owner;
     public VisitType visitType;
 
     public FetchByIdContinuation(StoredAction storedAction, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = storedAction;
+        this.owner = storedAction;
     }
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags resumption so getAccountInfo continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getAccountInfo(this);
+        return this.owner.getAccountInfo(this);
     }
 }

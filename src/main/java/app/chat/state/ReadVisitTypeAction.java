@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReadVisitTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final StoredAction this$0;
+    public final StoredAction owner;
 
     public ReadVisitTypeAction(StoredAction storedAction, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
-        this.this$0 = storedAction;
+        this.owner = storedAction;
     }
 
     /**
@@ -26,9 +26,9 @@ public final class ReadVisitTypeAction extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new ReadVisitTypeAction(this.this$0, continuation, 0);
+                return new ReadVisitTypeAction(this.owner, continuation, 0);
             default:
-                return new ReadVisitTypeAction(this.this$0, continuation, 1);
+                return new ReadVisitTypeAction(this.owner, continuation, 1);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ReadVisitTypeAction extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        StoredAction storedAction = this.this$0;
+        StoredAction storedAction = this.owner;
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SaveClientIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final StoredAction this$0;
+    public final StoredAction owner;
     public final String value;
 
     public SaveClientIdAction(StoredAction storedAction, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
-        this.this$0 = storedAction;
+        this.owner = storedAction;
         this.value = str;
     }
 
@@ -29,11 +29,11 @@ public final class SaveClientIdAction extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new SaveClientIdAction(this.this$0, this.value, continuation, 0);
+                return new SaveClientIdAction(this.owner, this.value, continuation, 0);
             case 1:
-                return new SaveClientIdAction(this.this$0, this.value, continuation, 1);
+                return new SaveClientIdAction(this.owner, this.value, continuation, 1);
             default:
-                return new SaveClientIdAction(this.this$0, this.value, continuation, 2);
+                return new SaveClientIdAction(this.owner, this.value, continuation, 2);
         }
     }
 
@@ -52,7 +52,7 @@ public final class SaveClientIdAction extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object obj) {
-        StoredAction storedAction = this.this$0;
+        StoredAction storedAction = this.owner;
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -15,11 +15,11 @@ public final class ConnectContinuation extends ContinuationImpl {
     public CoroutineScope scope;
     public Object result;
     public int label;
-    public final ZendeskInitializer this$0;
+    public final ZendeskInitializer owner;
 
     public ConnectContinuation(ZendeskInitializer zendeskInitializer, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = zendeskInitializer;
+        this.owner = zendeskInitializer;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume so connect reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.connect(null, null, null, null, this);
+        return this.owner.connect(null, null, null, null, this);
     }
 }

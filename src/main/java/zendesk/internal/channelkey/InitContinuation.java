@@ -25,11 +25,11 @@ public final class InitContinuation extends ContinuationImpl {
     public CoroutineScope scope;
     public SettingsDto settings;
     public LocalStore localStore;
-    public final ZendeskInitializer this$0;
+    public final ZendeskInitializer owner;
 
     public InitContinuation(ZendeskInitializer zendeskInitializer, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = zendeskInitializer;
+        this.owner = zendeskInitializer;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class InitContinuation extends ContinuationImpl {
         // fresh.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume; init reads its state from this continuation.
-        return this.this$0.init(null, null, this);
+        return this.owner.init(null, null, this);
     }
 }
