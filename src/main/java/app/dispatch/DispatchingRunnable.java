@@ -216,11 +216,11 @@ public final class DispatchingRunnable implements Runnable {
             case 3: {
                 ViewGroup viewGroup = (ViewGroup) target;
                 View view = (View) argument;
-                AnimationEffect this$0 = (AnimationEffect) extra;
+                AnimationEffect effect = (AnimationEffect) extra;
                 Intrinsics.checkNotNullParameter(viewGroup, "$container");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(effect, "this$0");
                 viewGroup.endViewTransition(view);
-                ((EffectOperation) this$0.animationInfo.operation).completeEffect(this$0);
+                ((EffectOperation) effect.animationInfo.operation).completeEffect(effect);
                 return;
             }
             case 4: {
@@ -287,11 +287,11 @@ public final class DispatchingRunnable implements Runnable {
                 }
             }
             case 7: {
-                AnalyticsPlugin this$0 = (AnalyticsPlugin) target;
+                AnalyticsPlugin plugin = (AnalyticsPlugin) target;
                 String label = (String) argument;
                 ResultSource result = (ResultSource) extra;
                 try {
-                    FirebaseAnalytics firebaseAnalytics = this$0.analytics;
+                    FirebaseAnalytics firebaseAnalytics = plugin.analytics;
                     if (firebaseAnalytics == null) {
                         // This helper always throws, so the following throw is unreachable and
                         // only satisfies control flow.
@@ -310,10 +310,10 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 8: {
-                NameUpdateTask this$0 = (NameUpdateTask) target;
+                NameUpdateTask task = (NameUpdateTask) target;
                 String className = (String) argument;
                 ViewProvider delegate = (ViewProvider) extra;
-                NamedState state = (NamedState) this$0.owner.state;
+                NamedState state = (NamedState) task.owner.state;
                 ViewHost host = state.host;
                 state.name = className;
                 HostedView platformView = delegate.createView();
@@ -350,23 +350,23 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 11: {
-                IntentHandler this$0 = (IntentHandler) target;
+                IntentHandler handler = (IntentHandler) target;
                 Intent intent = (Intent) argument;
                 ResultSource result = (ResultSource) extra;
                 try {
-                    this$0.handleIntent(intent);
+                    handler.handleIntent(intent);
                     return;
                 } finally {
                     result.setResult(null);
                 }
             }
             case 12: {
-                SurfaceProcessor this$0 = (SurfaceProcessor) target;
+                SurfaceProcessor processor = (SurfaceProcessor) target;
                 Runnable runnable = (Runnable) argument;
                 Runnable runnable2 = (Runnable) extra;
                 // The first runnable runs when the processor is already released; the second runs
                 // otherwise.
-                if (this$0.released) {
+                if (processor.released) {
                     runnable.run();
                     return;
                 } else {
@@ -375,12 +375,12 @@ public final class DispatchingRunnable implements Runnable {
                 }
             }
             case 13: {
-                SurfaceProcessor this$0 = (SurfaceProcessor) target;
+                SurfaceProcessor processor = (SurfaceProcessor) target;
                 DynamicRangeSpec executable = (DynamicRangeSpec) argument;
                 Map args = Collections.EMPTY_MAP;
                 Callback operationListener = (Callback) extra;
                 try {
-                    this$0.renderer.init(executable);
+                    processor.renderer.init(executable);
                     operationListener.set(null);
                     return;
                 } catch (RuntimeException e11) {
@@ -434,12 +434,12 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 17: {
-                DualSurfaceProcessor this$0 = (DualSurfaceProcessor) target;
+                DualSurfaceProcessor processor = (DualSurfaceProcessor) target;
                 DynamicRangeSpec executable2 = (DynamicRangeSpec) argument;
                 Map args2 = Collections.EMPTY_MAP;
                 Callback operationListener2 = (Callback) extra;
                 try {
-                    this$0.renderer.init(executable2);
+                    processor.renderer.init(executable2);
                     operationListener2.set(null);
                     return;
                 } catch (RuntimeException e11) {
@@ -448,11 +448,11 @@ public final class DispatchingRunnable implements Runnable {
                 }
             }
             case 18: {
-                DualSurfaceProcessor this$0 = (DualSurfaceProcessor) target;
+                DualSurfaceProcessor processor = (DualSurfaceProcessor) target;
                 Runnable runnable = (Runnable) argument;
                 Runnable runnable2 = (Runnable) extra;
                 // Same released check as kind 12, for the dual-surface processor.
-                if (this$0.released) {
+                if (processor.released) {
                     runnable.run();
                     return;
                 } else {
@@ -682,10 +682,10 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 24: {
-                PlayerEventRelay this$0 = (PlayerEventRelay) target;
+                PlayerEventRelay relay = (PlayerEventRelay) target;
                 PeriodQueue queueInfo = (PeriodQueue) argument;
                 PeriodId readingPeriod = (PeriodId) extra;
-                PlaybackCollector collector = this$0.collector;
+                PlaybackCollector collector = relay.collector;
                 PeriodList periods = queueInfo.items();
                 MediaQueueTracker tracker = collector.queueTracker;
                 PlayerHandle player = collector.player;
@@ -708,20 +708,20 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             }
             case 25: {
-                q4_2 this$0 = (q4_2) target;
+                q4_2 requestMonitor = (q4_2) target;
                 RequestListener listener = (RequestListener) argument;
                 ExecutableFuture monitor = (ExecutableFuture) extra;
-                this$0.getClass();
-                Log.d("RequestMonitor", "RequestListener " + listener + " done " + this$0);
-                ((List) this$0.d).remove(monitor);
+                requestMonitor.getClass();
+                Log.d("RequestMonitor", "RequestListener " + listener + " done " + requestMonitor);
+                ((List) requestMonitor.d).remove(monitor);
                 return;
             }
             default: {
-                io.flutter.plugins.imagepicker.b_2 this$0 = (io.flutter.plugins.imagepicker.b_2) target;
+                io.flutter.plugins.imagepicker.b_2 emojiLoader = (io.flutter.plugins.imagepicker.b_2) target;
                 LoaderCallback loaderCallbacks = (LoaderCallback) argument;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) extra;
                 try {
-                    FontConfig fontConfig = FontProviders.find(this$0.a);
+                    FontConfig fontConfig = FontProviders.find(emojiLoader.a);
                     // A device without the font provider fails through the catch below, which
                     // reports to the callbacks and shuts the executor down.
                     if (fontConfig == null) {
