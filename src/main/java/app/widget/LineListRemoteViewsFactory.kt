@@ -178,7 +178,7 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
         return (dp * d + 0.5f).toInt()
     }
 
-    // Follows redirects itself; auth headers are sent only to the icon URL's own origin
+    // Follows redirects itself; auth headers are sent only to the icon URL's own origin, when that is the app's backend
     private fun openIconConnection(start: URL, token: String): HttpURLConnection? {
         var target = start
         // Allows at most 21 requests: the first plus 20 redirect hops. If every hop redirects,
@@ -197,7 +197,7 @@ class LineListRemoteViewsFactory(val context: Context) : RemoteViewsService.Remo
             val sameOrigin = target.protocol.equals(start.protocol, ignoreCase = true) &&
                 target.host.equals(start.host, ignoreCase = true) &&
                 target.port == start.port
-            if (token.isNotBlank() && sameOrigin) {
+            if (token.isNotBlank() && sameOrigin && start.authority == URL(context.getString(R.string.api_base_url)).authority) {
                 conn.setRequestProperty("Authorization", "Bearer $token")
                 conn.setRequestProperty("token", token)
                 conn.setRequestProperty("X-App-Platform", "0")

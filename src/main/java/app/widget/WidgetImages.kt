@@ -92,7 +92,9 @@ object WidgetImages {
                     
                     val prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE)
                     val token = prefs.getString("auth_token", "") ?: ""
-                    if (!token.isNullOrBlank()) {
+                    // The token goes only to the app's backend, and a redirect from there is not followed with it.
+                    if (!token.isNullOrBlank() && connection.url.authority == URL(context.getString(R.string.api_base_url)).authority) {
+                        connection.instanceFollowRedirects = false
                         connection.setRequestProperty("Authorization", "Bearer $token")
                         connection.setRequestProperty("token", token)
                         connection.setRequestProperty("X-App-Platform", "0")

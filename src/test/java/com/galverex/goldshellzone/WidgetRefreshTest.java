@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
@@ -24,10 +25,17 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.widget.WidgetImages;
+
 import backend.BackendServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -139,5 +147,30 @@ public class WidgetRefreshTest {
     @Test
     public void aFailureCodeInTheBodyKeepsTheStoredValues() throws Exception {
         assertRefreshKeepsStoredValues("expired-token");
+    }
+
+    /** A coin icon on another host is fetched without the user's token, by the chart and by the list's rows. */
+    @Test
+    public void anIconOnAnotherHostGetsNoToken() throws Exception {
+        prefs.edit().putString("auth_token", "demo-token").commit();
+        List<String> tokens = new ArrayList<>();
+        HttpServer other = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        other.createContext("/", exchange -> {
+            tokens.add(exchange.getRequestHeaders().getFirst("token") + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        other.start();
+        String icon = "http://localhost:" + other.getAddress().getPort() + "/btc.png";
+        prefs.edit().putString("line_list_json", "{\"items\":[{\"symbol\":\"BTC\",\"icon\":\"" + icon + "\",\"line\":[1,2]}]}").commit();
+        try {
+            WidgetImages.loadBitmap(new ContextThemeWrapper(context, 0), icon, null, "BTC");
+            RemoteViewsService.RemoteViewsFactory rows = new app.widget.LineListRemoteViewsFactory(context);
+            rows.onDataSetChanged();
+            rows.getViewAt(0);
+        } finally {
+            other.stop(0);
+        }
+        assertEquals(List.of("null null", "null null"), tokens);
     }
 }
