@@ -390,17 +390,22 @@ public final class Host {
 
     /** The user scrolls the list in the view of that id name up to its top. */
     public void scrollTop(String target) {
+        scroll(target, -1);
+    }
+
+    /** The user scrolls the list in the view of that id name up to its top (-1) or down to its bottom (1). */
+    public void scroll(String target, int direction) {
         View view = current().getWindow().getDecorView().findViewById(app().getResources().getIdentifier(target, "id", app().getPackageName()));
         RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : view instanceof ViewGroup ? listIn((ViewGroup) view) : null;
         if (list == null) {
             out.println("no list to scroll: " + target);
             return;
         }
-        for (int i = 0; i < 100 && list.canScrollVertically(-1); i++) {
-            list.scrollBy(0, -list.getHeight());
+        for (int i = 0; i < 100 && list.canScrollVertically(direction); i++) {
+            list.scrollBy(0, direction * list.getHeight());
             settle();
         }
-        out.println("scrolled " + target + " to its top");
+        out.println("scrolled " + target + " to its " + (direction < 0 ? "top" : "bottom"));
         settle();
     }
 
@@ -1131,7 +1136,7 @@ public final class Host {
                 swipe(words[1]);
                 break;
             case "scroll":
-                scrollTop(words[1]);
+                scroll(words[1], words.length > 2 && words[2].equals("bottom") ? 1 : -1);
                 break;
             default:
                 out.println("unknown line: " + line);

@@ -81,11 +81,11 @@ class MessagingViewModel(
     }
 
     /**
-     * Always requests from offset 0 with false, so a reload or load-more fetches the same first
-     * page again and replaces the list.
+     * Requests from the offset with false: 0 for a reload, the number of rows shown for a
+     * load-more, whose answer holds the rows shown and the next page.
      */
-    suspend fun loadConversations() {
-        val conversationData = conversationRepository.lorlaVex.sync(0, false)
+    suspend fun loadConversations(offset: Int = 0) {
+        val conversationData = conversationRepository.lorlaVex.sync(offset, false)
         when (conversationData) {
             is RequestSuccess -> {
                 // The success value is cast to ConversationsList, and a value of any other type
@@ -162,7 +162,7 @@ class MessagingViewModel(
                         )
                     }
                     viewModelScope.launch {
-                        loadConversations()
+                        loadConversations(currentState.entries.size)
                     }
                 }
             }

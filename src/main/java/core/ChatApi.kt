@@ -103,7 +103,7 @@ class ChatApi(
     inner class Session {
         suspend fun currentUser(): User = sessions.getUser() ?: throw IllegalStateException("No user is signed in")
 
-        /** Reads the user again from the server; with force, even while a refresh is not due. */
+        /** Reads the user again from the server when forced (as every caller does); the kit keeps no schedule that makes a refresh due. */
         suspend fun refresh(force: Boolean) {
             if (force) refreshUser()
         }
@@ -318,11 +318,12 @@ class ChatApi(
         return ActivitySent(Result.Success(Unit))
     }
 
-    suspend fun fetchConversations(): ConversationsFetched {
+    suspend fun fetchConversations(offset: Int = 0): ConversationsFetched {
         val user = session.currentUser()
-        val dto = rest.listConversations(authorizationHeader(user), appId, user.id, 0)
+        val dto = rest.listConversations(authorizationHeader(user), appId, user.id, offset)
         // A page of the list brings each conversation's last message only: the messages kept already stay.
-        val conversations = sessions.mergeSessions(dto.conversations.map { UserMapper.toConversation(it, user.id) })
+        // A later page comes after the conversations kept.
+        val conversations = sessions.mergeSessions(dto.conversations.map { UserMapper.toConversation(it, user.id) }, offset > 0)
         return ConversationsFetched(Result.Success(conversations), dto.conversationsPagination?.value)
     }
 

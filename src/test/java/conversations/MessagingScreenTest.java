@@ -87,6 +87,18 @@ public class MessagingScreenTest {
         assertEquals(0xFF1F1F1F, ((TextView) header.findViewById(R.id.zuia_header_title)).getCurrentTextColor());
     }
 
+    /** farm-11 has 11 conversations, one more than the stand-in's page: scrolled down to its bottom, the list loads the last. */
+    @Test
+    public void scrollingToTheBottomLoadsTheNextPage() {
+        host.call(CHANNEL, "zendeskLogin", Map.of("zendeskToken", "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJleHRlcm5hbF9pZCI6ImZhcm0tMTEiLCJleHAiOjQxMDI0NDQ4MDAsInNjb3BlIjoidXNlciJ9.N9bFSFvmtBupXYCjdU17TVT46Nk4GnayUgqekgFTZsQ"));
+        host.call(CHANNEL, "zendeskMessage", null);
+        RecyclerView list = host.current().findViewById(R.id.zma_conversations_list_screen_recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        host.scroll("zma_conversations_list_screen_recycler_view", 1);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(rows().contains("Rig 1"));
+    }
+
     @Test
     public void newConversationIsCreatedOpenedAndListed() {
         open();

@@ -401,8 +401,8 @@ class ChatRepository(
         ActivitySent(Result.Failure(e))
     }
 
-    suspend fun fetchConversations(): ActionResult = try {
-        dispatcher.execute(null) { api.fetchConversations() }
+    suspend fun fetchConversations(offset: Int = 0): ActionResult = try {
+        dispatcher.execute(null) { api.fetchConversations(offset) }
     } catch (e: ho.j) {
         ConversationsFetched(Result.Failure(e), null)
     } catch (e: Throwable) {
@@ -494,7 +494,7 @@ class ChatRepository(
             is RequestPair<*, *> -> sendPostback(action)
             is app.chat.state.FetchWaitTime -> fetchWaitTime(action)
             is FetchConversations -> fetchConversations()
-            is Configure -> fetchConversations()
+            is Configure -> fetchConversations(action.offset)
             is SendMessage -> sendMessage(action)
             is UpdateUser -> updateUser(action)
             is SaveConfig -> saveConfig(action)

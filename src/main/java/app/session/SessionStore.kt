@@ -57,8 +57,11 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
 
     suspend fun putAllSessions(conversations: List<Conversation>) = mutex.withLock { write(conversations) }
 
-    /** Saves the conversations, keeping the messages already kept of each (a list's page brings the last one only). */
-    suspend fun mergeSessions(fetched: List<Conversation>): List<Conversation> = mutex.withLock {
+    /**
+     * Saves the conversations, keeping the messages already kept of each (a list's page brings the
+     * last one only); with keepOthers, a later page's, after the other conversations kept.
+     */
+    suspend fun mergeSessions(fetched: List<Conversation>, keepOthers: Boolean = false): List<Conversation> = mutex.withLock {
         val kept = conversations().associateBy { it.id }
         val merged = fetched.map { conversation ->
             val messages = kept[conversation.id]?.messages ?: return@map conversation
@@ -70,8 +73,9 @@ class SessionStore(private val storage: KeyValueStorage, private val json: Json)
                 conversation.lastUpdatedAt,
             )
         }
-        write(merged)
-        merged
+        val all = if (keepOthers) kept.values.filter { old -> merged.none { it.id == old.id } } + merged else merged
+        write(all)
+        all
     }
 
     suspend fun getSession(id: String): Conversation? = mutex.withLock { conversations().firstOrNull { it.id == id } }

@@ -34,6 +34,12 @@ class ConversationsListView @JvmOverloads constructor(context: Context, attrs: A
         val recycler = requireViewById<RecyclerView>(R.id.zma_conversations_list_screen_recycler_view)
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
+        // Scrolled down to its last row, the list asks for more.
+        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) rendering.onLastItemScrolled?.invoke()
+            }
+        })
     }
 
     fun render(update: (Any?) -> Any?) {
