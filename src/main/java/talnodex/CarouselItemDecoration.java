@@ -50,7 +50,7 @@ public final class CarouselItemDecoration extends ItemDecoration {
             position = -1;
         }
         if (position == 0) {
-            if (this.reverseLayout) {
+            if (!this.reverseLayout) {
                 rect.left = this.startSpacing;
             } else {
                 rect.right = this.endSpacing;
@@ -73,7 +73,7 @@ public final class CarouselItemDecoration extends ItemDecoration {
             isLast = true;
         }
         if (isLast) {
-            if (this.reverseLayout) {
+            if (!this.reverseLayout) {
                 rect.right = this.endSpacing;
                 return;
             }

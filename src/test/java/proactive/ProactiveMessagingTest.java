@@ -82,9 +82,15 @@ public class ProactiveMessagingTest {
     public void articleLinkOpensTheViewer() {
         String link = "http://localhost:8091/hc/en-us/articles/4410-restart-a-kd-box";
         host.call("com.goldshellzone/channel", "zendeskLogin", Map.of("zendeskToken", MINER));
+        String elsewhere = "http://goldshell.example.test/hc/en-us/articles/4410-restart-a-kd-box";
         host.operator("miner-42", "See " + link);
+        host.operator("miner-42", "Not " + elsewhere);
         host.call("com.goldshellzone/channel", "zendeskMessage", null);
         host.tap("Payout question");
+        // A link on another host whose first label is the brand's subdomain is no article of the
+        // channel's: it opens as any other link does.
+        host.tap(elsewhere);
+        assertEquals("zendesk.messaging.android.internal.messagingscreen.MessagingActivity", host.current().getClass().getName());
         host.tap(link);
         android.app.Activity viewer = host.current();
         assertEquals("articlescreen.ArticleViewerActivity", viewer.getClass().getName());
@@ -92,9 +98,10 @@ public class ProactiveMessagingTest {
         assertTrue(((android.widget.TextView) viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_body)).getText().toString().startsWith("Hold the reset button"));
         ArticleAttachmentCarouselCellView carousel = viewer.findViewById(com.galverex.goldshellzone.R.id.zuia_article_attachment_carousel);
         assertEquals(2, carousel.v0.getItemCount());
-        // The decoration spaces the first attachment 8dp from the start; the next arrow shows the
-        // second attachment whole, the previous arrow the first again.
+        // The decoration spaces the first attachment 8dp from the start and the second 8dp from it;
+        // the next arrow shows the second attachment whole, the previous arrow the first again.
         assertEquals(8, carousel.w0.findViewByPosition(0).getLeft());
+        assertEquals(8, carousel.w0.findViewByPosition(1).getLeft() - carousel.w0.findViewByPosition(0).getRight());
         host.tap("zuia_article_attachment_carousel_next_button");
         assertEquals(1, carousel.w0.findLastCompletelyVisibleItemPosition());
         host.tap("zuia_article_attachment_carousel_previous_button");

@@ -14,7 +14,8 @@ import java.net.URI
 /**
  * The help centre of the channel (the SDK's guide kit): a link in a message is an article of it when
  * it is an article link (`ArticleLinks.parseArticleUrl`) on one of the channel's brands' hosts
- * (`BrandsApi`); the article and its attachments come from that host (`ChannelApi`).
+ * (`BrandsApi`: its host mapping, or its subdomain's help-centre host); the article and its
+ * attachments come from that host (`ChannelApi`).
  */
 class GuideArticleRepository(private val brands: BrandsApi, private val channel: ChannelApi, private val channelId: String) {
     /** The brand whose help centre the link is on, or null when the link is no article of the channel's. */
@@ -23,7 +24,7 @@ class GuideArticleRepository(private val brands: BrandsApi, private val channel:
         val host = URI(url).rawAuthority
         return ((brands.getBrands(channelId) as BrandsDto).brands as List<BrandDto>)
             .map { Brand(it.channelId, it.subdomain, it.hostMapping) }
-            .firstOrNull { it.hostMapping == host || host.substringBefore('.') == it.subdomain }
+            .firstOrNull { it.hostMapping == host || host == "${it.subdomain}.zendesk.com" }
     }
 
     /** The article of the link, with its attachments. */
