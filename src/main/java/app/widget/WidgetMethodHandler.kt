@@ -171,11 +171,13 @@ class WidgetMethodHandler(
         } else {
             when (call.method as String) {
                 "initialLink" -> {
-                    // A reply is sent only when a start URI exists. For a null URI, and for any
-                    // other method under type 0, nothing is sent back.
+                    // The start URI is the reply, null when the app was not opened by a link. For
+                    // any other method under type 0, nothing is sent back.
                     val uri = activity.initialUri
                     if (uri != null) {
                         result.success(uri)
+                    } else {
+                        result.success(null)
                     }
                     return
                 }

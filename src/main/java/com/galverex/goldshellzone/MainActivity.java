@@ -93,11 +93,11 @@ public final class MainActivity extends HostActivity {
         Log.i("WidgetProvider", "onReceive action widget_analytics:registerWidgetBroadcastReceiver");
 
         WidgetAddedReceiver widgetAddedReceiver2 = new WidgetAddedReceiver(6, this);
-        this.widgetAddedReceiver = widgetAddedReceiver2;
 
-        // The receiver is registered only on API 26 and above, so it is unregistered in onDestroy
-        // only if it was set.
+        // The receiver is registered only on API 26 and above, and set only then, so it is
+        // unregistered in onDestroy only if it was registered.
         if (Build.VERSION.SDK_INT >= 26) {
+            this.widgetAddedReceiver = widgetAddedReceiver2;
             // RECEIVER_EXPORTED lets the "com.galverex.WIDGET_ADDED" broadcast be delivered from
             // outside this process.
             registerReceiver(widgetAddedReceiver2, new IntentFilter("com.galverex.WIDGET_ADDED"), android.content.Context.RECEIVER_EXPORTED);

@@ -61,9 +61,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void initialLinkGivesNoReplyWithoutOne() {
+    public void initialLinkRepliesNullWithoutOne() {
         host.start(null);
-        assertEquals("no reply", host.call("com.galverex.goldshellzone/methods", "initialLink", null));
+        assertEquals("reply null", host.call("com.galverex.goldshellzone/methods", "initialLink", null));
     }
 
     @Test
