@@ -32,9 +32,9 @@ public final class MessageViewHolder extends ViewHolder {
     public final MessageReceiptView messageReceipt;
 
     public MessageViewHolder(View view, MessagingTheme messagingTheme) {
-        // Checked before super so that a null theme fails before any view lookup.
-        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         super(view);
+        // Checked first after super, so that a null theme fails before any view lookup.
+        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         this.messagingTheme = messagingTheme;
         View findViewById = view.findViewById(R.id.zma_message_label);
         // findViewById returns null when the id is absent from the inflated layout. This throws

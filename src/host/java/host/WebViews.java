@@ -89,6 +89,10 @@ final class WebViews {
 
     private void load(WebView view, String url) {
         WebViewClient client = shadowOf(view).getWebViewClient();
+        // A view given no client has the engine's default one, which does nothing.
+        if (client == null) {
+            client = new WebViewClient();
+        }
         WebResourceRequest request = new Request(url);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -269,13 +269,16 @@ class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, View
                 val callback = (payload as PendingReply).callback
                 if(result is List<*>){
                     // A list with at least two entries is an error reply of code, message and
-                    // optional details. An empty or one-entry list is success, and the callback is
-                    // not failed here. A list of exactly two entries makes get(2) throw.
+                    // optional details. An empty or one-entry list is success. A list of exactly
+                    // two entries makes get(2) throw.
                     if(result.size > 1){
                         val code : String = result.get(0) as String
                         val message : String = result.get(1) as String
                         val details : String? = result.get(2) as String?
                         ReplyResults.failWith(ChannelError(code, message, details), "WebView", callback)
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        (callback as (Result<Unit>) -> Unit)(Result.success(Unit))
                     }
                 } else {
                     ReplyResults.failWithCode(
@@ -292,6 +295,9 @@ class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, View
                         val message : String = result.get(1) as String
                         val details : String? = result.get(2) as String?
                         ReplyResults.failWith(ChannelError(code, message, details), "WebViewClient", callback)
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        (callback as (Result<Unit>) -> Unit)(Result.success(Unit))
                     }
                 } else {
                     ReplyResults.failWithCode(
@@ -308,6 +314,9 @@ class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, View
                         val message : String = result.get(1) as String
                         val details : String? = result.get(2) as String?
                         ReplyResults.failWith(ChannelError(code, message, details), "WebViewPoint", callback)
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        (callback as (Result<Unit>) -> Unit)(Result.success(Unit))
                     }
                 } else {
                     ReplyResults.failWithCode(
@@ -324,6 +333,9 @@ class MultiTypeDispatcher : MessageReply, MessageHandler, TrackInfoFactory, View
                         val message : String = result.get(1) as String
                         val details : String? = result.get(2) as String?
                         ReplyResults.failWith(ChannelError(code, message, details), "X509Certificate", callback)
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        (callback as (Result<Unit>) -> Unit)(Result.success(Unit))
                     }
                 } else {
                     ReplyResults.failWithCode(

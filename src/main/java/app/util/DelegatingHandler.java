@@ -399,7 +399,8 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
     }
 
     /**
-     * Dismisses view by shifting it a full width off screen and making it transparent.
+     * Dismisses view by shifting it a full width off screen and making it transparent, and tells
+     * the behaviour's dismiss listener.
      */
     @Override
     public boolean perform(View view) {
@@ -414,6 +415,9 @@ public class DelegatingHandler implements ValueProvider, ProgressListener, CellR
             // -300; otherwise it moves right.
             view.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(view);
+            }
 
             return true;
         } else {
